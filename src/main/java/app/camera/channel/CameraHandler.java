@@ -1,0 +1,349 @@
+package app.camera.channel;
+
+import android.util.Log;
+
+import e0.k2_2;
+import e0.x1_2;
+import app.camera.channel.i1_2;
+import app.camera.channel.l0_2;
+import app.camera.channel.n_2;
+import app.camera.channel.r1_2;
+import app.camera.channel.u1_2;
+import app.camera.channel.u_2;
+import app.camera.channel.v_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import y.v1_2;
+
+/**
+ * caseId is read only by the methods that switch on it; apply, b, c, forwardPair and apply_2
+ * ignore it and cast target directly.
+ */
+public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a_2, v1_2, i1.j_2 {
+    public final int caseId;
+    public final Object target;
+
+
+    /**
+     * Fixes caseId at 16, which l handles by registering the stream-update listener on the given
+     * output.
+     */
+    public CameraHandler(v0.q0_2 source, k2_2 target) {
+        this.caseId = 16;
+        this.target = target;
+    }
+
+    public CameraHandler(Object target, int caseId) {
+
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+
+    @Override
+    public void a(e0.o1 reader) {
+        switch (this.caseId) {
+            case 8:
+
+                j.r0_2 processor = (j.r0_2) this.target;
+                y.d1_2 image = null;
+                // A null image is skipped. An IllegalStateException drops the frame and is logged
+                // only when j.b_2.s() returns true.
+                try {
+                    image = reader.acquireLatestImage();
+                    if (image != null) {
+                        processor.c.d(image);
+                    }
+                } catch (IllegalStateException e) {
+                    if (j.b_2.s()) {
+                        Log.e("CXCP", "Failed to acquire latest image");
+                    }
+                }
+                break;
+
+            default:
+                y.g1_2 imageQueue = (y.g1_2) this.target;
+                // Only the counter update holds the h lock; d(reader) runs after the lock is
+                // released.
+                synchronized (imageQueue.h) {
+                    imageQueue.j_3++;
+                }
+                imageQueue.d(reader);
+                break;
+
+        }
+
+
+    }
+
+    @Override
+    public j5.b_2 apply(Object obj) {
+        return (j5.b_2) ((e0.i0_2) this.target).e(obj);
+    }
+
+
+    @Override
+    public void b(y.l_2 mergedErrors) {
+        ((v0.f0_2) this.target).u_3 = mergedErrors;
+
+    }
+
+    @Override
+    public void c(Object message, m.g_2 callback) {
+        i1_2 api = (i1_2) this.target;
+        // The message must be a list whose first element is a Long; other shapes throw before the
+        // try, so no reply is sent.
+        Object message2 = ((List) message).get(0);
+        long longValue = (Long) message2;
+        List wrapError;
+        try {
+            api.a_3.c.a(longValue, new u1_2(api));
+            wrapError = o.y_2.A(null);
+        } catch (Throwable e) {
+            // Throwable is caught, so Errors also become a reply. An n_2 keeps its own three
+            // fields; anything else reports class name, text, cause and stack trace.
+            if (e instanceof n_2) {
+                n_2 pigeonError = (n_2) e;
+                wrapError = l6.l_2.N(new Object[]{pigeonError.h, pigeonError.i, pigeonError.j});
+            } else {
+                wrapError = l6.l_2.N(new String[]{e.getClass().getSimpleName(), e.toString(), j.x_2.m("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e))});
+            }
+        }
+        // Reached on both paths, so every call that gets past the cast is answered exactly once.
+        callback.h(wrapError);
+    }
+
+    /**
+     * The target must itself be a CameraHandler whose target is an l0_2.
+     */
+    public void forwardPair(StringPair pair) {
+        r1_2.b(pair, (l0_2) ((CameraHandler) this.target).target);
+    }
+
+
+    @Override
+    public void h(Object obj) {
+        switch (this.caseId) {
+            case 0:
+
+                v_2 continuation = (v_2) this.target;
+                // A non-list reply, null included, means the channel failed. A list longer than
+                // one is an error and must hold three strings; an empty or single-entry list is
+                // success.
+                if (obj instanceof List) {
+                    List list = (List) obj;
+                    if (list.size() > 1) {
+                        String str = (String) list.get(0);
+                        String str2 = (String) list.get(1);
+                        String str3 = (String) list.get(2);
+                        n_2 error = new n_2(str, str2, str3);
+                        k6.f_2 failure = new k6.f_2(error);
+                        k6.g_2 result = new k6.g_2(failure);
+                        continuation.e(result);
+                        return;
+                    }
+                    k6.l_2 unit = k6.l_2.a;
+                    k6.g_2 success = new k6.g_2(unit);
+                    continuation.e(success);
+                    return;
+                }
+                n_2 channelError = new n_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEvent.pigeon_newInstance'.", "");
+                k6.f_2 channelFailure = new k6.f_2(channelError);
+                k6.g_2 channelResult = new k6.g_2(channelFailure);
+                continuation.e(channelResult);
+                return;
+            case 1:
+
+                v_2 continuation2 = (v_2) this.target;
+                if (obj instanceof List) {
+                    List list2 = (List) obj;
+                    if (list2.size() > 1) {
+                        String str4 = (String) list2.get(0);
+                        String str5 = (String) list2.get(1);
+                        String str6 = (String) list2.get(2);
+                        n_2 error = new n_2(str4, str5, str6);
+                        k6.f_2 failure = new k6.f_2(error);
+                        k6.g_2 result = new k6.g_2(failure);
+                        continuation2.e(result);
+                        return;
+                    }
+                    k6.l_2 unit2 = k6.l_2.a;
+                    k6.g_2 success = new k6.g_2(unit2);
+                    continuation2.e(success);
+                    return;
+                }
+                n_2 channelError2 = new n_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventFinalize.pigeon_newInstance'.", "");
+                k6.f_2 channelFailure2 = new k6.f_2(channelError2);
+                k6.g_2 channelResult2 = new k6.g_2(channelFailure2);
+                continuation2.e(channelResult2);
+                return;
+            // Same reply handling as cases 0 and 1, for a u_2 continuation.
+            case 3:
+
+                u_2 continuation3 = (u_2) this.target;
+                if (obj instanceof List) {
+                    List list3 = (List) obj;
+                    if (list3.size() > 1) {
+                        String str7 = (String) list3.get(0);
+                        String str8 = (String) list3.get(1);
+                        String str9 = (String) list3.get(2);
+                        n_2 error = new n_2(str7, str8, str9);
+                        k6.f_2 failure = new k6.f_2(error);
+                        k6.g_2 result = new k6.g_2(failure);
+                        continuation3.e(result);
+                        return;
+                    }
+                    k6.l_2 unit3 = k6.l_2.a;
+                    k6.g_2 success = new k6.g_2(unit3);
+                    continuation3.e(success);
+                    return;
+                }
+                n_2 channelError3 = new n_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventStart.pigeon_newInstance'.", "");
+                k6.f_2 channelFailure3 = new k6.f_2(channelError3);
+                k6.g_2 channelResult3 = new k6.g_2(channelFailure3);
+                continuation3.e(channelResult3);
+                return;
+            case 4:
+
+                u_2 continuation4 = (u_2) this.target;
+                if (obj instanceof List) {
+                    List list4 = (List) obj;
+                    if (list4.size() > 1) {
+                        String str10 = (String) list4.get(0);
+                        String str11 = (String) list4.get(1);
+                        String str12 = (String) list4.get(2);
+                        n_2 error = new n_2(str10, str11, str12);
+                        k6.f_2 failure = new k6.f_2(error);
+                        k6.g_2 result = new k6.g_2(failure);
+                        continuation4.e(result);
+                        return;
+                    }
+                    k6.l_2 unit4 = k6.l_2.a;
+                    k6.g_2 success = new k6.g_2(unit4);
+                    continuation4.e(success);
+                    return;
+                }
+                n_2 channelError4 = new n_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.ZoomState.pigeon_newInstance'.", "");
+                k6.f_2 channelFailure4 = new k6.f_2(channelError4);
+                k6.g_2 channelResult4 = new k6.g_2(channelFailure4);
+                continuation4.e(channelResult4);
+                return;
+            // Also reached for caseId 2. A null reply or unparsable JSON reports handled as false.
+            default:
+                CameraHandler handler = (CameraHandler) this.target;
+                boolean z = false;
+                if (obj != null) {
+                    try {
+                        z = ((JSONObject) obj).getBoolean("handled");
+                    } catch (JSONException e) {
+                        Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
+                    }
+                }
+                ((e0.u0_2) handler.target).c(z);
+        }
+    }
+
+    public void completeScreenFlash() {
+        switch (this.caseId) {
+            case 9:
+
+                k0.h_2 wrapper = (k0.h_2) this.target;
+                // A missing pending listener is only logged; c still runs under the b lock.
+                synchronized (wrapper.b) {
+                    if (wrapper.d == null) {
+                        j.b_2.H("ScreenFlashWrapper", "apply: pendingListener is null!");
+                    }
+                    wrapper.c();
+
+                }
+                break;
+
+            default:
+                ((f7.r_2) this.target).P(k6.l_2.a);
+        }
+    }
+
+    @Override
+    public Object l(i1.i_2 completer) {
+
+        switch (this.caseId) {
+            case 16:
+                k2_2 output = (k2_2) this.target;
+                // The completer's hash tags the stream update and names the task: hash 255 gives
+                // "androidx.camera.video.VideoCapture.streamUpdate[0xff]".
+                Integer hash = completer.hashCode();
+                ((x1_2) output.b.m).a.put("androidx.camera.video.VideoCapture.streamUpdate", hash);
+                // The flag is shared by the listener and the cancel task. When completer.c is
+                // null, no cancel task is registered.
+                AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+                v0.l0_2 listener = new v0.l0_2(atomicBoolean, completer, output);
+                c1.q_2 cancelTask = new c1.q_2(atomicBoolean, output, listener, 21);
+                i0.c_2 executor = j.b_2.e();
+                i1.h_2 future = completer.c;
+                if (future != null) {
+                    future.a(cancelTask, executor);
+                }
+
+
+                output.b.c(listener);
+                return String.format("%s[0x%x]", new Object[]{"androidx.camera.video.VideoCapture.streamUpdate", Integer.valueOf(completer.hashCode())});
+            default:
+                y.w_2 cameraX = (y.w_2) this.target;
+                cameraX.n.f();
+                // When o_3.a() is false, getValue is never called.
+                if (cameraX.o_3.a()) {
+                    y.p1 orientationListener = (y.p1) cameraX.o_3.getValue();
+                    synchronized (orientationListener.a) {
+                        orientationListener.b.disable();
+                        orientationListener.c.clear();
+                        orientationListener.d = -1;
+                    }
+                }
+                e0.p0_2 repository = cameraX.a_3;
+                j5.b_2 deinitFuture;
+                // With no cameras, the existing deinit future is returned, or j0.j_2.j_3 when
+                // there is none. Otherwise one future is created and cached in d, so repeated
+                // calls share it.
+                synchronized (repository.a) {
+                    boolean isEmpty = repository.b.isEmpty();
+                    deinitFuture = repository.d;
+                    if (isEmpty) {
+                        if (deinitFuture == null) {
+                            deinitFuture = j0.j_2.j_3;
+                        }
+                    } else {
+                        if (deinitFuture == null) {
+                            deinitFuture = o.z_2.h(new j.w_2(repository, 5));
+                            repository.d = deinitFuture;
+                        }
+
+
+                        // Each camera is copied into c before its release is requested; b is
+                        // emptied afterwards, all inside the a lock.
+                        repository.c.addAll(repository.b.values());
+                        Iterator it = repository.b.values().iterator();
+                        while (it.hasNext()) {
+                            e0.e0_2 camera = (e0.e0_2) it.next();
+                            camera.release().a(new c1.m_2(21, repository, camera), j.b_2.e());
+                        }
+                        repository.b.clear();
+                    }
+                }
+                // The completer is handed to h0.t_2, which runs on cameraX.d once the deinit
+                // future finishes.
+                deinitFuture.a(new h0.t_2(22, cameraX, completer), cameraX.d);
+                return "CameraX shutdownInternal";
+        }
+    }
+
+    @Override
+    public Object apply_2(Object obj) {
+        return (Void) ((j.y_2) this.target).e(obj);
+    }
+}

@@ -1,0 +1,34 @@
+package app.camera.channel;
+
+import java.util.Objects;
+
+public final class StringPair {
+
+    public final String code;
+    public final String message;
+
+    public StringPair(String str, String str2) {
+        this.code = str;
+        this.message = str2;
+    }
+
+    /**
+     * Both equality and hashCode use code and message; a null field in the compared pair throws
+     * NullPointerException in equals.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (object instanceof StringPair) {
+            StringPair other = (StringPair) object;
+            if (other.code.equals(this.code) && other.message.equals(this.message)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(new Object[]{this.code, this.message});
+    }
+}
