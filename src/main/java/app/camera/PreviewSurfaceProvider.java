@@ -167,7 +167,7 @@ public final class PreviewSurfaceProvider extends y.y1_2 {
         e0.p1 newRequest = new e0.p1(surface, size, i.q());
         this.currentRequest = newRequest;
 
-        j0.h_2.e(newRequest.e).a(new h0.t_2(6, surface, surfaceTexture), j.b_2.e());
+        j0.h_2.e(newRequest.e).addListener(new h0.t_2(6, surface, surfaceTexture), j.b_2.e());
 
         return newRequest;
     }

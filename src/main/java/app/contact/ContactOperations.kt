@@ -12,15 +12,14 @@ import android.os.Handler
 import android.provider.ContactsContract
 import android.util.Base64
 import android.util.Rational
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.accounts.ContactAccount
+import app.camera.CameraUtils
 import app.camera.channel.CameraCodec
 import app.camera.channel.FallbackStrategyApi
 import app.camera.channel.FallbackStrategyHandler
 import app.camera.channel.RecordingApi
 import app.camera.channel.RecordingHandler
 import app.contacts.Contact
-import app.fields.Name
 import app.pigeon.FlutterError
 import app.updates.FieldUpdate
 import com.google.common.util.concurrent.ListenableFuture
@@ -40,6 +39,7 @@ import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
+import y2.StructuredName as Name
 
 abstract class ContactOperations {
 
@@ -190,7 +190,7 @@ abstract class ContactOperations {
          */
         @JvmStatic
         fun asListenableFuture(deferred: Deferred<*>): ListenableFuture<Any?> =
-            CallbackToFutureAdapter.getFuture { completer ->
+            CameraUtils.resolveFuture { completer ->
                 deferred.invokeOnCompletion(g7.d_2(2, completer, deferred))
                 "Deferred.asListenableFuture"
             }
@@ -211,7 +211,7 @@ abstract class ContactOperations {
             )
             val options = contact.options
             var changed = false
-            val starred = if (options != null) options.starred else null
+            val starred = if (options != null) options.isFavorite else null
             if (starred != null) {
                 builder.withValue("starred", if (starred) 1 else 0)
                 changed = true
@@ -311,7 +311,7 @@ abstract class ContactOperations {
                 count.element++
             }
             // Blank notes add no operation and do not advance the count.
-            for (note in contact.notes.asSequence().filter { it.note.isNotBlank() }) {
+            for (note in contact.notes.asSequence().filter { it.text.isNotBlank() }) {
                 operations.add(note.toInsertOperation(null, backReferenceIndex, shouldYield(yieldCheck, count)))
                 count.element++
             }
@@ -357,8 +357,8 @@ abstract class ContactOperations {
                 ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactId)
             )
             val newOptions = updated.options
-            val starred = if (newOptions != null) newOptions.starred else null
-            val oldStarred = if (oldOptions != null) oldOptions.starred else null
+            val starred = if (newOptions != null) newOptions.isFavorite else null
+            val oldStarred = if (oldOptions != null) oldOptions.isFavorite else null
             var changed = false
             // A new value is written only when the field is selected, the value differs from the
             // old one, and it is non-null. A null new value never clears what is stored.
@@ -416,7 +416,7 @@ abstract class ContactOperations {
 
         // One shared instance per name; asking again with another type is an error.
         @JvmStatic
-        fun getOrCreate(name: String, type: y6.d_2): r.r0_2 {
+        fun getOrCreate(name: String, type: kotlin.reflect.KClass<*>): r.r0_2 {
             val instances = r.r0_2.c
             return synchronized(instances) {
                 var existing = instances[name]

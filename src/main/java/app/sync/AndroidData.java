@@ -2,7 +2,7 @@ package app.sync;
 
 import java.util.Map;
 
-import y6.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds per-contact device fields. Every field may be null, and equality and hashing cover all six
@@ -39,7 +39,7 @@ public final class AndroidData {
             return false;
         }
         AndroidData androidData = (AndroidData) obj;
-        return Equality.equal(this.isFavorite, androidData.isFavorite) && Equality.equal(this.customRingtone, androidData.customRingtone) && Equality.equal(this.sendToVoicemail, androidData.sendToVoicemail) && Equality.equal(this.lastUpdatedTimestamp, androidData.lastUpdatedTimestamp) && Equality.equal(this.identifiers, androidData.identifiers) && Equality.equal(this.debugData, androidData.debugData);
+        return Intrinsics.areEqual(this.isFavorite, androidData.isFavorite) && Intrinsics.areEqual(this.customRingtone, androidData.customRingtone) && Intrinsics.areEqual(this.sendToVoicemail, androidData.sendToVoicemail) && Intrinsics.areEqual(this.lastUpdatedTimestamp, androidData.lastUpdatedTimestamp) && Intrinsics.areEqual(this.identifiers, androidData.identifiers) && Intrinsics.areEqual(this.debugData, androidData.debugData);
     }
 
     /**

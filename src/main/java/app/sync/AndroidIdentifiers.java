@@ -2,7 +2,7 @@ package app.sync;
 
 import java.util.List;
 
-import y6.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * rawContacts must not be null, because equals and hashCode call it directly and would throw
@@ -21,7 +21,7 @@ public final class AndroidIdentifiers {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AndroidIdentifiers) && Equality.equal(this.lookupKey, ((AndroidIdentifiers) obj).lookupKey) && this.rawContacts.equals(((AndroidIdentifiers) obj).rawContacts);
+            return (obj instanceof AndroidIdentifiers) && Intrinsics.areEqual(this.lookupKey, ((AndroidIdentifiers) obj).lookupKey) && this.rawContacts.equals(((AndroidIdentifiers) obj).rawContacts);
         }
         return true;
     }

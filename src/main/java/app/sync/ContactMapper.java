@@ -6,19 +6,16 @@ import androidx.lifecycle.s_2;
 
 import d3.MapConverter;
 
-import j.StringConcat;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k6.Pair;
-
-import l6.CollectionUtils;
-import l6.ListUtils;
-import l6.MapUtils;
-import l6.SetUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 import m6.MapParsers;
 
@@ -30,8 +27,6 @@ import x2.FieldLabel;
 
 import x4.Filter;
 import x4.FilterCompanion;
-
-import x6.Converter;
 
 import y2.Address;
 import y2.Birthday;
@@ -51,7 +46,7 @@ import y2.UsernameEntry;
  * build entries from maps, 18-19 build ordering terms, 23 builds a media_type clause, 28 tests a
  * note, and the rest return a placeholder.
  */
-public final class ContactMapper implements Converter {
+public final class ContactMapper implements Function1 {
     /**
      * Fixed at construction. Each value needs its own input class, so passing the wrong class
      * throws ClassCastException.
@@ -70,8 +65,8 @@ public final class ContactMapper implements Converter {
         return "\"" + name.replace("\"", "\"\"") + "\"";
     }
 
-    @Override // x6.Converter
-    public final Object convert(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 UrlEntry urlEntry4 = (UrlEntry) obj;
@@ -79,7 +74,7 @@ public final class ContactMapper implements Converter {
                 urlEntry4.getClass();
                 // label is always written. metadata is added only when present, so an absent value
                 // leaves the key out instead of storing null.
-                Map mapMapOf = MapUtils.mutableMapOf(new Pair[]{new Pair("url", urlEntry4.url), new Pair("label", urlEntry4.label.toMap())});
+                Map mapMapOf = MapsKt.mutableMapOf(new Pair[]{new Pair("url", urlEntry4.url), new Pair("label", urlEntry4.label.toMap())});
                 RawContactRef rawContactRef6 = urlEntry4.metadata;
                 if (rawContactRef6 != null) {
                     mapMapOf.put("metadata", rawContactRef6.toMap());
@@ -88,7 +83,7 @@ public final class ContactMapper implements Converter {
             case 1:
                 UsernameEntry usernameEntry4 = (UsernameEntry) obj;
                 usernameEntry4.getClass();
-                Map mapMapOf2 = MapUtils.mutableMapOf(new Pair[]{new Pair("username", usernameEntry4.username), new Pair("label", usernameEntry4.label.toMap())});
+                Map mapMapOf2 = MapsKt.mutableMapOf(new Pair[]{new Pair("username", usernameEntry4.username), new Pair("label", usernameEntry4.label.toMap())});
                 RawContactRef rawContactRef7 = usernameEntry4.metadata;
                 if (rawContactRef7 != null) {
                     mapMapOf2.put("metadata", rawContactRef7.toMap());
@@ -97,7 +92,7 @@ public final class ContactMapper implements Converter {
             case 2:
                 Birthday birthday4 = (Birthday) obj;
                 birthday4.getClass();
-                Map mapMapOf3 = MapUtils.mutableMapOf(new Pair[]{new Pair("month", birthday4.month), new Pair("day", birthday4.day), new Pair("label", birthday4.label.toMap())});
+                Map mapMapOf3 = MapsKt.mutableMapOf(new Pair[]{new Pair("month", birthday4.month), new Pair("day", birthday4.day), new Pair("label", birthday4.label.toMap())});
                 // year is optional. When it is null the key is left out, while month and day are
                 // always written.
                 Integer num = birthday4.year;
@@ -112,7 +107,7 @@ public final class ContactMapper implements Converter {
             case 3:
                 NameEntry nameEntry4 = (NameEntry) obj;
                 nameEntry4.getClass();
-                Map mapMapOf4 = MapUtils.mutableMapOf(new Pair[]{new Pair("name", nameEntry4.name), new Pair("label", nameEntry4.label.toMap())});
+                Map mapMapOf4 = MapsKt.mutableMapOf(new Pair[]{new Pair("name", nameEntry4.name), new Pair("label", nameEntry4.label.toMap())});
                 RawContactRef rawContactRef9 = nameEntry4.metadata;
                 if (rawContactRef9 != null) {
                     mapMapOf4.put("metadata", rawContactRef9.toMap());
@@ -122,7 +117,7 @@ public final class ContactMapper implements Converter {
                 Note note4 = (Note) obj;
                 note4.getClass();
                 // Notes carry no label, so only the text and optional metadata are written.
-                Map mapMapOf5 = MapUtils.mutableMapOf(new Pair[]{new Pair("note", note4.text)});
+                Map mapMapOf5 = MapsKt.mutableMapOf(new Pair[]{new Pair("note", note4.text)});
                 RawContactRef rawContactRef10 = note4.metadata;
                 if (rawContactRef10 != null) {
                     mapMapOf5.put("metadata", rawContactRef10.toMap());
@@ -256,16 +251,16 @@ public final class ContactMapper implements Converter {
                 // non-null String; otherwise this throws. The set drops duplicates, so ["a","a"]
                 // gives {"a"}.
                 Iterable list = propertiesValue instanceof List ? (List) propertiesValue : null;
-                Iterable emptyList = ListUtils.emptyList;
+                Iterable emptyList = EmptyList.INSTANCE;
                 if (list == null) {
                     list = emptyList;
                 }
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Object obj2 : list) {
                     obj2.getClass();
                     arrayList.add((String) obj2);
                 }
-                Set set = SetUtils.toSet(arrayList);
+                Set set = CollectionsKt.toSet(arrayList);
                 Object accountsValue = map10.get("accounts");
                 Iterable list2 = accountsValue instanceof List ? (List) accountsValue : null;
                 if (list2 == null) {
@@ -283,7 +278,7 @@ public final class ContactMapper implements Converter {
                         String str7 = em16 instanceof String ? (String) em16 : null;
                         Object em17 = map11.get("type");
                         String str8 = em17 instanceof String ? (String) em17 : null;
-                        objMapOf9 = (str7 == null || str8 == null) ? null : MapUtils.mapOf(new Pair("name", str7), new Pair("type", str8));
+                        objMapOf9 = (str7 == null || str8 == null) ? null : MapsKt.mapOf(new Pair("name", str7), new Pair("type", str8));
                     } else {
                         objMapOf9 = null;
                     }
@@ -476,7 +471,7 @@ public final class ContactMapper implements Converter {
             case 23:
                 // Takes an Integer instead of a String and builds the clause from it, rather than
                 // returning the "?" placeholder.
-                return StringConcat.concat("media_type = ", (Integer) obj);
+                return "media_type = " + (Integer) obj;
             case 24:
                 ((String) obj).getClass();
                 return "?";

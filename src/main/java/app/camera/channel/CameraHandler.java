@@ -6,7 +6,6 @@ import e0.k2_2;
 import e0.x1_2;
 import app.camera.channel.i1_2;
 import app.camera.channel.l0_2;
-import app.camera.channel.n_2;
 import app.camera.channel.r1_2;
 import app.camera.channel.u1_2;
 import app.camera.channel.u_2;
@@ -15,6 +14,16 @@ import app.camera.channel.v_2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.camera.CameraUtils;
+import app.pigeon.FlutterError;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CompletableDeferred;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -83,8 +92,8 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
     }
 
     @Override
-    public j5.b_2 apply(Object obj) {
-        return (j5.b_2) ((e0.i0_2) this.target).e(obj);
+    public ListenableFuture apply(Object obj) {
+        return (ListenableFuture) ((e0.i0_2) this.target).e(obj);
     }
 
 
@@ -95,7 +104,7 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
     }
 
     @Override
-    public void c(Object message, m.g_2 callback) {
+    public void c(Object message, z5.b_2 callback) {
         i1_2 api = (i1_2) this.target;
         // The message must be a list whose first element is a Long; other shapes throw before the
         // try, so no reply is sent.
@@ -106,13 +115,13 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
             api.a_3.c.a(longValue, new u1_2(api));
             wrapError = o.y_2.A(null);
         } catch (Throwable e) {
-            // Throwable is caught, so Errors also become a reply. An n_2 keeps its own three
+            // Throwable is caught, so Errors also become a reply. A FlutterError keeps its own three
             // fields; anything else reports class name, text, cause and stack trace.
-            if (e instanceof n_2) {
-                n_2 pigeonError = (n_2) e;
-                wrapError = l6.l_2.N(new Object[]{pigeonError.h, pigeonError.i, pigeonError.j});
+            if (e instanceof FlutterError) {
+                FlutterError pigeonError = (FlutterError) e;
+                wrapError = CollectionsKt.listOf(new Object[]{pigeonError.code, pigeonError.message, pigeonError.details});
             } else {
-                wrapError = l6.l_2.N(new String[]{e.getClass().getSimpleName(), e.toString(), j.x_2.m("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e))});
+                wrapError = CollectionsKt.listOf(new String[]{e.getClass().getSimpleName(), e.toString(), "Cause: " + e.getCause() + ", Stacktrace: " + Log.getStackTraceString(e)});
             }
         }
         // Reached on both paths, so every call that gets past the cast is answered exactly once.
@@ -142,19 +151,19 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
                         String str = (String) list.get(0);
                         String str2 = (String) list.get(1);
                         String str3 = (String) list.get(2);
-                        n_2 error = new n_2(str, str2, str3);
-                        k6.f_2 failure = new k6.f_2(error);
+                        FlutterError error = new FlutterError(str, str2, str3);
+                        Result.Failure failure = new Result.Failure(error);
                         k6.g_2 result = new k6.g_2(failure);
                         continuation.e(result);
                         return;
                     }
-                    k6.l_2 unit = k6.l_2.a;
+                    Unit unit = Unit.INSTANCE;
                     k6.g_2 success = new k6.g_2(unit);
                     continuation.e(success);
                     return;
                 }
-                n_2 channelError = new n_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEvent.pigeon_newInstance'.", "");
-                k6.f_2 channelFailure = new k6.f_2(channelError);
+                FlutterError channelError = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEvent.pigeon_newInstance'.", "");
+                Result.Failure channelFailure = new Result.Failure(channelError);
                 k6.g_2 channelResult = new k6.g_2(channelFailure);
                 continuation.e(channelResult);
                 return;
@@ -167,19 +176,19 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
                         String str4 = (String) list2.get(0);
                         String str5 = (String) list2.get(1);
                         String str6 = (String) list2.get(2);
-                        n_2 error = new n_2(str4, str5, str6);
-                        k6.f_2 failure = new k6.f_2(error);
+                        FlutterError error = new FlutterError(str4, str5, str6);
+                        Result.Failure failure = new Result.Failure(error);
                         k6.g_2 result = new k6.g_2(failure);
                         continuation2.e(result);
                         return;
                     }
-                    k6.l_2 unit2 = k6.l_2.a;
+                    Unit unit2 = Unit.INSTANCE;
                     k6.g_2 success = new k6.g_2(unit2);
                     continuation2.e(success);
                     return;
                 }
-                n_2 channelError2 = new n_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventFinalize.pigeon_newInstance'.", "");
-                k6.f_2 channelFailure2 = new k6.f_2(channelError2);
+                FlutterError channelError2 = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventFinalize.pigeon_newInstance'.", "");
+                Result.Failure channelFailure2 = new Result.Failure(channelError2);
                 k6.g_2 channelResult2 = new k6.g_2(channelFailure2);
                 continuation2.e(channelResult2);
                 return;
@@ -193,19 +202,19 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
                         String str7 = (String) list3.get(0);
                         String str8 = (String) list3.get(1);
                         String str9 = (String) list3.get(2);
-                        n_2 error = new n_2(str7, str8, str9);
-                        k6.f_2 failure = new k6.f_2(error);
+                        FlutterError error = new FlutterError(str7, str8, str9);
+                        Result.Failure failure = new Result.Failure(error);
                         k6.g_2 result = new k6.g_2(failure);
                         continuation3.e(result);
                         return;
                     }
-                    k6.l_2 unit3 = k6.l_2.a;
+                    Unit unit3 = Unit.INSTANCE;
                     k6.g_2 success = new k6.g_2(unit3);
                     continuation3.e(success);
                     return;
                 }
-                n_2 channelError3 = new n_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventStart.pigeon_newInstance'.", "");
-                k6.f_2 channelFailure3 = new k6.f_2(channelError3);
+                FlutterError channelError3 = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventStart.pigeon_newInstance'.", "");
+                Result.Failure channelFailure3 = new Result.Failure(channelError3);
                 k6.g_2 channelResult3 = new k6.g_2(channelFailure3);
                 continuation3.e(channelResult3);
                 return;
@@ -218,19 +227,19 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
                         String str10 = (String) list4.get(0);
                         String str11 = (String) list4.get(1);
                         String str12 = (String) list4.get(2);
-                        n_2 error = new n_2(str10, str11, str12);
-                        k6.f_2 failure = new k6.f_2(error);
+                        FlutterError error = new FlutterError(str10, str11, str12);
+                        Result.Failure failure = new Result.Failure(error);
                         k6.g_2 result = new k6.g_2(failure);
                         continuation4.e(result);
                         return;
                     }
-                    k6.l_2 unit4 = k6.l_2.a;
+                    Unit unit4 = Unit.INSTANCE;
                     k6.g_2 success = new k6.g_2(unit4);
                     continuation4.e(success);
                     return;
                 }
-                n_2 channelError4 = new n_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.ZoomState.pigeon_newInstance'.", "");
-                k6.f_2 channelFailure4 = new k6.f_2(channelError4);
+                FlutterError channelError4 = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.ZoomState.pigeon_newInstance'.", "");
+                Result.Failure channelFailure4 = new Result.Failure(channelError4);
                 k6.g_2 channelResult4 = new k6.g_2(channelFailure4);
                 continuation4.e(channelResult4);
                 return;
@@ -265,7 +274,7 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
                 break;
 
             default:
-                ((f7.r_2) this.target).P(k6.l_2.a);
+                ((CompletableDeferred) this.target).complete(Unit.INSTANCE);
         }
     }
 
@@ -306,7 +315,7 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
                     }
                 }
                 e0.p0_2 repository = cameraX.a_3;
-                j5.b_2 deinitFuture;
+                ListenableFuture deinitFuture;
                 // With no cameras, the existing deinit future is returned, or j0.j_2.j_3 when
                 // there is none. Otherwise one future is created and cached in d, so repeated
                 // calls share it.
@@ -319,7 +328,7 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
                         }
                     } else {
                         if (deinitFuture == null) {
-                            deinitFuture = o.z_2.h(new j.w_2(repository, 5));
+                            deinitFuture = CameraUtils.resolveFuture(new j.w_2(repository, 5));
                             repository.d = deinitFuture;
                         }
 
@@ -330,14 +339,14 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
                         Iterator it = repository.b.values().iterator();
                         while (it.hasNext()) {
                             e0.e0_2 camera = (e0.e0_2) it.next();
-                            camera.release().a(new c1.m_2(21, repository, camera), j.b_2.e());
+                            camera.release().addListener(new c1.m_2(21, repository, camera), j.b_2.e());
                         }
                         repository.b.clear();
                     }
                 }
                 // The completer is handed to h0.t_2, which runs on cameraX.d once the deinit
                 // future finishes.
-                deinitFuture.a(new h0.t_2(22, cameraX, completer), cameraX.d);
+                deinitFuture.addListener(new h0.t_2(22, cameraX, completer), cameraX.d);
                 return "CameraX shutdownInternal";
         }
     }
