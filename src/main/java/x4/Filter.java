@@ -1,0 +1,5 @@
+package x4;
+
+public final class Filter {
+    public static final FilterCompanion companion = new FilterCompanion();
+}

@@ -1,0 +1,4 @@
+package x4;
+
+public final class FilterCompanion {
+}

@@ -1,0 +1,176 @@
+@file:OptIn(ExperimentalCoroutinesApi::class)
+
+package app
+
+import app.camera.CameraUtils
+import app.camera.channel.CameraHandler
+import app.contact.ContactOperations
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// Robolectric's runner, so that kotlinx's look-up of android.os.Build finds a working Android.
+@RunWith(RobolectricTestRunner::class)
+class FuturesTest {
+    private fun cause(f: java.util.concurrent.Future<*>): Throwable? =
+        try { f.get(1, TimeUnit.SECONDS); null } catch (e: ExecutionException) { e.cause }
+
+    // Records each result it is resumed with.
+    private class Sink(private val ctx: o6.g_2) : o6.c_2 {
+        val results = ArrayList<Any?>()
+        override fun getContext() = ctx
+        override fun resumeWith(result: Any?) { results.add(result) }
+    }
+
+    @Test
+    fun resolveFutureCompletesFromItsCompleter() {
+        assertEquals("v", CameraUtils.resolveFuture { it.set("v"); null }.get(1, TimeUnit.SECONDS))
+        val e = IOException()
+        assertSame(e, cause(CameraUtils.resolveFuture { it.setException(e) }))
+        assertSame(e, cause(CameraUtils.resolveFuture { throw e }))
+        assertTrue(CameraUtils.resolveFuture { it.setCancelled() }.isCancelled)
+    }
+
+    @Test
+    fun tagIsResolverClassUnlessResolverReturnsOne() {
+        var c: i1.i_2? = null
+        val resolver = i1.j_2 { c = it; null }
+        val f = CameraUtils.resolveFuture(resolver)
+        assertSame(resolver.javaClass, c!!.a)
+        assertTrue(CameraUtils.resolveFuture { "my tag" }.toString().contains("my tag"))
+        assertFalse(f.isDone)
+    }
+
+    @Test
+    fun listenersRunOnTheirExecutorAndCancelReachesCompleter() {
+        var c: i1.i_2? = null
+        val f = CameraUtils.resolveFuture { c = it; null }
+        val ran = ArrayList<String>()
+        val exec = Executor { ran.add("exec"); it.run() }
+        f.addListener({ ran.add("listener") }, exec)
+        var cancelled = false
+        c!!.c.a({ cancelled = true }, Runnable::run)
+        assertTrue(ran.isEmpty())
+        f.cancel(true)
+        assertEquals(listOf("exec", "listener"), ran)
+        assertTrue(cancelled)
+        f.addListener({ ran.add("late") }, exec)
+        assertEquals("late", ran.last())
+    }
+
+    @Test
+    fun asListenableFutureFollowsDeferred() {
+        val d = CompletableDeferred<Any?>()
+        val f = ContactOperations.asListenableFuture(d)
+        assertTrue(f.toString().contains("Deferred.asListenableFuture"))
+        d.complete(5)
+        assertEquals(5, f.get(1, TimeUnit.SECONDS))
+        val e = IllegalStateException()
+        val failed = CompletableDeferred<Any?>().apply { completeExceptionally(e) }
+        assertSame(e, cause(ContactOperations.asListenableFuture(failed)))
+        val cancelled = CompletableDeferred<Any?>().apply { cancel() }
+        assertTrue(ContactOperations.asListenableFuture(cancelled).isCancelled)
+    }
+
+    @Test
+    fun attachCompletionHandlerCancelsDeferredWhenJobIsCancelled() {
+        val job = Job()
+        val d = CompletableDeferred<Any?>()
+        ContactOperations.attachCompletionHandler(job, d)
+        job.cancel(CancellationException("stop"))
+        assertTrue(d.isCancelled)
+        val done = Job()
+        val kept = CompletableDeferred<Any?>()
+        ContactOperations.attachCompletionHandler(done, kept)
+        done.complete()
+        assertTrue(kept.isActive)
+    }
+
+    @Test
+    fun joinWithTimeout() = runBlocking {
+        assertTrue(ContactOperations.joinWithTimeout(Job().apply { complete() }, 1000))
+        assertFalse(ContactOperations.joinWithTimeout(Job(), 20))
+    }
+
+    @Test
+    fun trySendBlocking() {
+        val buffered = Channel<Int>(1)
+        assertTrue(ContactOperations.trySendBlocking(buffered, 1).isSuccess)
+        val rendezvous = Channel<Int>()
+        var got = 0
+        val t = thread { Thread.sleep(50); got = runBlocking { rendezvous.receive() } }
+        assertTrue(ContactOperations.trySendBlocking(rendezvous, 7).isSuccess)
+        t.join()
+        assertEquals(7, got)
+        buffered.close(IOException())
+        val closed = ContactOperations.trySendBlocking(buffered, 2)
+        assertTrue(closed.isClosed && closed.exceptionOrNull() is IOException)
+    }
+
+    @Test
+    fun plusLetsContextKeysWin() {
+        val a = CoroutineName("a")
+        assertSame(a, ContactOperations.plus(a, EmptyCoroutineContext))
+        val job = Job()
+        val ctx = ContactOperations.plus(a, CoroutineName("b") + job + Dispatchers.Unconfined)
+        assertEquals("b", ctx[CoroutineName]!!.name)
+        assertSame(job, ctx[Job])
+        assertEquals(ctx, CoroutineName("b") + job + Dispatchers.Unconfined)
+    }
+
+    @Test
+    fun interceptedWrapsOnceWithDispatcher() {
+        val queued = ArrayList<Runnable>()
+        val sink = Sink(o6.h_2.h)
+        val cont = q6.c_2(sink, f7.x_2 { queued.add(it) })
+        val wrapped = CameraUtils.intercepted(cont)
+        assertSame(wrapped, CameraUtils.intercepted(cont))
+        wrapped.resumeWith("x")
+        assertTrue(sink.results.isEmpty())
+        queued.single().run()
+        assertEquals(listOf("x"), sink.results)
+        val plain = q6.c_2(sink, o6.h_2.h)
+        assertSame(plain, CameraUtils.intercepted(plain))
+        assertSame(sink, CameraUtils.intercepted(sink))
+    }
+
+    @Test
+    fun invokeInContextWrapsCompletion() {
+        var seen: o6.c_2? = null
+        val block = { _: Any?, c: Any? -> seen = c as o6.c_2; "r" }
+        val empty = Sink(o6.h_2.h)
+        assertEquals("r", CameraUtils.invokeInContext(block, "recv", empty))
+        assertTrue(seen is p6.b_2)
+        seen!!.resumeWith(1)
+        assertEquals(listOf<Any?>(1), empty.results)
+        val ctx = f7.x_2(Runnable::run)
+        CameraUtils.invokeInContext(block, "recv", Sink(ctx))
+        assertTrue(seen is p6.c_2)
+        assertSame(ctx, seen!!.context)
+    }
+
+    @Test
+    fun completeScreenFlashDefaultCompletesDeferred() {
+        val d = CompletableDeferred<Unit>()
+        CameraHandler(d, 10).completeScreenFlash()
+        assertSame(Unit, d.getCompleted())
+    }
+}

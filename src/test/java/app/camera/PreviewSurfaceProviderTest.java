@@ -1,0 +1,101 @@
+package app.camera;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Build;
+import android.os.Looper;
+import android.util.Size;
+import androidx.camera.camera2.compat.quirk.RepeatingStreamConstraintForVideoRecordingQuirk;
+import java.util.Locale;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+
+@RunWith(RobolectricTestRunner.class)
+public class PreviewSurfaceProviderTest {
+    static Size s(int w, int h) {
+        return new Size(w, h);
+    }
+
+    // sizes null: no stream configuration map. (Robolectric's map builder always lists a
+    // PRIVATE size, so an empty size list can't be built.)
+    static PreviewSurfaceProvider provider(Size target, Size... sizes) {
+        CameraCharacteristics cc = ShadowCameraCharacteristics.newCameraCharacteristics();
+        if (sizes != null) {
+            StreamConfigurationMapBuilder b = StreamConfigurationMapBuilder.newBuilder();
+            for (Size size : sizes) b.addOutputSize(34, size);
+            shadowOf(cc).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, b.build());
+        }
+        return new PreviewSurfaceProvider(new m_2(new s.k0_2(cc)), new y1_2(), new g1_2(target));
+    }
+
+    static Size chosen(Size target, Size... sizes) {
+        return provider(target, sizes).resolution;
+    }
+
+    @After
+    public void clearQuirk() {
+        RepeatingStreamConstraintForVideoRecordingQuirk.a.clear();
+    }
+
+    @Test
+    public void resolutionSelection() {
+        Size hd = s(1920, 1080);
+        assertEquals(b2_2.a, chosen(hd, (Size[]) null));
+        // The limit is min(307200, target area); an exact area match stops the search.
+        assertEquals(s(400, 300), chosen(s(400, 300), s(800, 600), s(400, 300), s(300, 400), s(320, 240)));
+        assertEquals(s(352, 288), chosen(hd, s(1280, 720), s(352, 288), s(320, 240), hd));
+        assertEquals(s(1280, 720), chosen(s(640, 360), hd, s(1280, 720)));
+    }
+
+    @Test
+    public void quirkDropsSmallSizesUnlessNoneRemain() {
+        RepeatingStreamConstraintForVideoRecordingQuirk.a.put(Build.MODEL.toUpperCase(Locale.ROOT), null);
+        assertEquals(s(640, 480), chosen(s(176, 144), s(176, 144), s(640, 480)));
+        assertEquals(s(176, 144), chosen(s(176, 144), s(176, 144)));
+    }
+
+    @Test
+    public void createSessionConfigReleasesThePrevious() {
+        PreviewSurfaceProvider p = provider(s(320, 240), s(320, 240));
+        p.E(java.util.Collections.singletonList(p.createSessionConfig(p.resolution).c()));
+        e0.p1 first = p.currentRequest;
+        p.createSessionConfig(p.resolution);
+        assertTrue(p.sessionConfigs.isEmpty());
+        assertTrue(first.e.isDone());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(first.surface.isValid());
+        assertTrue(p.currentRequest.surface.isValid());
+    }
+
+    @Test
+    public void refreshPreviewInstallsSessionAtChosenSize() {
+        PreviewSurfaceProvider p = provider(s(320, 240), s(320, 240), s(1280, 720));
+        p.refreshPreview();
+        assertEquals(s(320, 240), p.attachedSpec.resolution);
+        e0.k2_2.SessionConfig config = (e0.k2_2.SessionConfig) p.sessionConfigs.get(0);
+        assertEquals(1, p.sessionConfigs.size());
+        assertSame(p.currentRequest, config.outputs.get(0).surface);
+        assertEquals(1, config.template);
+        assertEquals(s(320, 240), p.y(e0.n_2.a(s(1, 1)).d(), e0.n_2.a(s(2, 2)).d()).resolution);
+    }
+
+    @Test
+    public void zTearsDownOnce() {
+        PreviewSurfaceProvider p = provider(s(320, 240), s(320, 240));
+        p.refreshPreview();
+        e0.p1 request = p.currentRequest;
+        p.z();
+        assertTrue(p.sessionConfigs.isEmpty());
+        assertTrue(request.e.isDone());
+        assertNull(p.currentRequest);
+        p.E(java.util.Collections.singletonList("kept"));
+        p.z();
+        assertEquals(1, p.sessionConfigs.size());
+    }
+}

@@ -1,0 +1,62 @@
+package app.camera.channel;
+
+import static org.junit.Assert.*;
+
+import android.net.Uri;
+import android.view.Surface;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallbackAdapterTest {
+    @Test
+    public void windowInfoForwardedToListenerAndView() {
+        g2.k_2 info = new g2.k_2(Arrays.asList((Object) "fold"));
+        g2.k_2[] got = new g2.k_2[1];
+        new CallbackAdapter((h7.v_2) i -> got[0] = i, 1).accept(info);
+        assertSame(info, got[0]);
+        o5.n_2 view = new o5.n_2();
+        new CallbackAdapter(view, 3).accept(info);
+        assertSame(info, view.a);
+    }
+
+    @Test
+    public void rotationListenersToldComputedRotation() {
+        List<Integer> plain = new ArrayList<>();
+        List<Integer> mirrored = new ArrayList<>();
+        Map<q0.b_2, o0.o_2> handlers = new LinkedHashMap<>();
+        handlers.put(new q0.b_2(0, false), plain::add);
+        // Mirrored keys negate the weight: -(90 - 180) = 90, and -(90 - 0) = -90, that is 270.
+        handlers.put(new q0.b_2(180, true), mirrored::add);
+        handlers.put(new q0.b_2(0, true), mirrored::add);
+        new CallbackAdapter(handlers, 2).accept(new y.l_2(90));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(Surface.ROTATION_90), plain);
+        assertEquals(Arrays.asList(Surface.ROTATION_90, Surface.ROTATION_270), mirrored);
+    }
+
+    @Test
+    public void outputUriKept() {
+        v0.f0_2 recorder = new v0.f0_2();
+        Uri uri = Uri.parse("content://media/video/7");
+        new CallbackAdapter(recorder, 4).accept(uri);
+        assertSame(uri, recorder.K);
+    }
+
+    @Test
+    public void encoderSurfaceReleased() {
+        Object encoder = new Object();
+        v0.r0_2 session = new v0.r0_2(encoder, new Surface(new android.graphics.SurfaceTexture(0)));
+        new CallbackAdapter(session, 5).accept(new y.k_2(session.e));
+        assertNull(session.e);
+        assertSame(encoder, session.k.value);
+        assertTrue(session.closed);
+    }
+}

@@ -1,0 +1,141 @@
+package app.camera.channel;
+
+import static org.junit.Assert.*;
+
+import android.util.Size;
+import app.camera.CameraUtils;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraHandlerCameraTest {
+    private static final String KEY = "androidx.camera.video.VideoCapture.streamUpdate";
+
+    @Test
+    public void imageProcessorGetsLatestImageAndDropsFailures() {
+        List<y.d1_2> got = new ArrayList<>();
+        CameraHandler handler = new CameraHandler(new j.r0_2(got::add), 8);
+        y.d1_2 image = new y.d1_2() {};
+        handler.a(() -> image);
+        handler.a(() -> null);
+        handler.a(() -> {
+            throw new IllegalStateException("max images acquired");
+        });
+        assertEquals(Arrays.asList(image), got);
+    }
+
+    @Test
+    public void imageQueueCountsAndQueues() {
+        y.g1_2 queue = new y.g1_2();
+        y.d1_2 image = new y.d1_2() {};
+        new CameraHandler(queue, 0).a(() -> image);
+        assertEquals(1, queue.j_3);
+        assertEquals(Arrays.asList(image), queue.i);
+    }
+
+    @Test
+    public void applyReturnsTargetsFuture() {
+        ListenableFuture<Object> future = Futures.immediateFuture("out");
+        assertSame(future, new CameraHandler((e0.i0_2) o -> "in".equals(o) ? future : null, 0).apply("in"));
+    }
+
+    @Test
+    public void apply2RunsTargetFunction() {
+        List<Object> seen = new ArrayList<>();
+        assertNull(new CameraHandler((j.y_2) o -> { seen.add(o); return null; }, 0).apply_2("v"));
+        assertEquals(Arrays.asList("v"), seen);
+    }
+
+    @Test
+    public void bKeepsRotationInfo() {
+        v0.f0_2 recorder = new v0.f0_2();
+        y.l_2 info = new y.l_2(90);
+        new CameraHandler(recorder, 0).b(info);
+        assertSame(info, recorder.u_3);
+    }
+
+    @Test
+    public void screenFlashCompletesPendingListenerOnce() {
+        k0.h_2 wrapper = new k0.h_2();
+        int[] runs = {0};
+        wrapper.d = () -> runs[0]++;
+        CameraHandler handler = new CameraHandler(wrapper, 9);
+        handler.completeScreenFlash();
+        handler.completeScreenFlash(); // no pending listener: only logged
+        assertEquals(1, runs[0]);
+    }
+
+    private static i1.i_2 completer(boolean cancellable) {
+        i1.i_2 c = new i1.i_2();
+        c.b = new i1.l_2(c);
+        c.c = cancellable ? new i1.o_2() : null;
+        return c;
+    }
+
+    @Test
+    public void streamUpdateTagsRegistersAndNamesTask() {
+        e0.k2_2 output = e0.k2_2.d(null, new Size(640, 480));
+        i1.i_2 c = completer(true);
+        Object name = new CameraHandler(new v0.q0_2(), output).l(c);
+        assertEquals(String.format("%s[0x%x]", KEY, c.hashCode()), name);
+        assertEquals(c.hashCode(), output.b.m.a.get(KEY));
+        assertEquals(1, output.b.callbacks.size());
+        // Cancelling the future runs the cancel task on the main thread: the listener is removed.
+        c.b.cancel(false);
+        ShadowLooper.idleMainLooper();
+        assertTrue(output.b.callbacks.isEmpty());
+    }
+
+    @Test
+    public void streamUpdateWithoutCancellationFutureStillRegisters() {
+        e0.k2_2 output = e0.k2_2.d(null, new Size(640, 480));
+        new CameraHandler(new v0.q0_2(), output).l(completer(false));
+        assertEquals(1, output.b.callbacks.size());
+    }
+
+    @Test
+    public void shutdownReleasesEveryCameraAndSharesOneDeinitFuture() {
+        y.p1 orientation = new y.p1(RuntimeEnvironment.getApplication());
+        orientation.c.add(v -> { });
+        orientation.d = 90;
+        y.w_2 cameraX = new y.w_2(() -> orientation, Runnable::run);
+        cameraX.o_3.getValue();
+        SettableFuture<Object> r1 = SettableFuture.create();
+        SettableFuture<Object> r2 = SettableFuture.create();
+        cameraX.a_3.b.put("0", () -> r1);
+        cameraX.a_3.b.put("1", () -> r2);
+        ListenableFuture<Object> first = CameraUtils.resolveFuture(new CameraHandler(cameraX, 0));
+        ListenableFuture deinit = cameraX.a_3.d;
+        ListenableFuture<Object> second = CameraUtils.resolveFuture(new CameraHandler(cameraX, 0));
+        assertSame(deinit, cameraX.a_3.d);
+        assertTrue(cameraX.n.shutDown);
+        assertTrue(cameraX.a_3.b.isEmpty());
+        assertTrue(orientation.c.isEmpty());
+        assertEquals(-1, orientation.d);
+        r1.set(null);
+        ShadowLooper.idleMainLooper();
+        assertFalse(first.isDone());
+        r2.set(null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(deinit.isDone() && first.isDone() && second.isDone());
+        assertNull(cameraX.a_3.d);
+    }
+
+    @Test
+    public void shutdownWithoutCamerasCompletesAtOnce() {
+        // The orientation listener was never made, so it is not made now.
+        y.w_2 cameraX = new y.w_2(() -> { throw new AssertionError(); }, Runnable::run);
+        ListenableFuture<Object> done = CameraUtils.resolveFuture(new CameraHandler(cameraX, 0));
+        assertTrue(done.isDone());
+        assertNull(cameraX.a_3.d);
+    }
+}

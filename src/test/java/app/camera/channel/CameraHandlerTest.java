@@ -1,0 +1,106 @@
+package app.camera.channel;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.pigeon.FlutterError;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Result;
+import kotlin.Unit;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraHandlerTest {
+    static class Cb implements v_2, u_2, e0.u0_2, l0_2, z5.b_2 {
+        final List<Object> got = new ArrayList<>();
+        public void e(Object r) { got.add(((k6.g_2) r).a); }
+        public void c(boolean b) { got.add(b); }
+        public void a(String c, String m) { got.add(c + m); }
+        public void h(Object r) { got.add(r); }
+    }
+
+    final Cb cb = new Cb();
+    final List<Object> seen = new ArrayList<>();
+    final PigeonRegistrar reg = new PigeonRegistrar();
+
+    private i1_2 observerApi(PigeonRegistrar r) {
+        return new i1_2(r) {
+            public void onChanged(u1_2 o, Object v) {
+                seen.addAll(Arrays.asList(o, v, Looper.myLooper() == Looper.getMainLooper()));
+            }
+        };
+    }
+
+    @Test
+    public void observerConstructor() {
+        i1_2 api = observerApi(reg);
+        new CameraHandler(api, 0).c(Arrays.asList(5L), cb);
+        assertSame(api, ((u1_2) reg.c.get(5)).a);
+        assertEquals(Arrays.asList(Arrays.asList((Object) null)), cb.got);
+    }
+
+    @Test
+    public void observerConstructorErrors() {
+        new CameraHandler(observerApi(null), 0).c(Arrays.asList(5L), cb);
+        assertEquals("NullPointerException", ((List) cb.got.get(0)).get(0));
+        assertThrows(ClassCastException.class, () -> new CameraHandler(observerApi(reg), 0).c(Arrays.asList(5), cb));
+        assertEquals(1, cb.got.size());
+    }
+
+    @Test
+    public void replies() {
+        String[] names = {"VideoRecordEvent", "VideoRecordEventFinalize", "", "VideoRecordEventStart", "ZoomState"};
+        for (int c : new int[]{0, 1, 3, 4}) {
+            cb.got.clear();
+            CameraHandler h = new CameraHandler(cb, c);
+            h.h(Arrays.asList("code", "msg", "det"));
+            h.h(Arrays.asList((Object) null));
+            h.h(null);
+            FlutterError e = (FlutterError) ((Result.Failure) cb.got.get(0)).exception;
+            assertEquals("code msg det", e.code + " " + e.message + " " + e.details);
+            assertSame(Unit.INSTANCE, cb.got.get(1));
+            e = (FlutterError) ((Result.Failure) cb.got.get(2)).exception;
+            assertEquals("channel-error", e.code);
+            assertTrue(e.message.endsWith("." + names[c] + ".pigeon_newInstance'."));
+        }
+    }
+
+    @Test
+    public void keyEventReply() throws Exception {
+        CameraHandler h = new CameraHandler(new CameraHandler(cb, 0), 2);
+        h.h(new JSONObject("{\"handled\":true}"));
+        h.h(new JSONObject("{}"));
+        h.h(null);
+        assertEquals(Arrays.asList(true, false, false), cb.got);
+    }
+
+    @Test
+    public void observedStateOnMainThread() throws Exception {
+        u1_2 observer = new u1_2(observerApi(reg));
+        v0.y0_2 state = new v0.y0_2();
+        Thread t = new Thread(() -> new CallbackAdapter(observer, 0).accept(state));
+        t.start();
+        t.join();
+        assertTrue(seen.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(observer, state, true), seen);
+    }
+
+    @Test
+    public void forwardPairAndEquality() {
+        new CameraHandler(new CameraHandler(cb, 0), 0).forwardPair(new StringPair("c", "m"));
+        assertEquals(Arrays.asList("cm"), cb.got);
+        StringPair p = new StringPair("c", "m");
+        assertEquals(p, new StringPair("c", "m"));
+        assertEquals(p.hashCode(), new StringPair("c", "m").hashCode());
+        assertNotEquals(p, new StringPair("c", "x"));
+        assertNotEquals(p, "cm");
+        assertThrows(NullPointerException.class, () -> p.equals(new StringPair(null, "m")));
+    }
+}

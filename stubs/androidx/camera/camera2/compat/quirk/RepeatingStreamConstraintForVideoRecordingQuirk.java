@@ -1,0 +1,10 @@
+// Stand-in for CameraX's RepeatingStreamConstraintForVideoRecordingQuirk: its device table (upper-case model -> SDK levels, null for all) is host data, empty until a caller fills it; l.b_2 loads it.
+package androidx.camera.camera2.compat.quirk;
+
+import android.util.Range;
+
+import java.util.LinkedHashMap;
+
+public final class RepeatingStreamConstraintForVideoRecordingQuirk {
+    public static final LinkedHashMap<String, Range<Integer>> a = new LinkedHashMap<>();
+}
