@@ -61,7 +61,7 @@ public class CameraUtilsPlatformTest {
         assertEquals(List.of(true, false, IllegalStateException.class), ran);
         ShadowLooper.idleMainLooper();
         assertEquals("posted", ran.get(3));
-        for (int level : new int[] {35, 27}) {
+        for (int level : new int[] {27, 35}) {
             sdk(level);
             Message m = Message.obtain();
             createHandler(Looper.getMainLooper()).sendMessage(m);
