@@ -1,14 +1,10 @@
-// Stand-in for CameraX's DeviceQuirks: the quirks whose device table lists this device.
+// Stand-in for CameraX's DeviceQuirks: the quirks whose device list holds this device.
 package l;
-
-import android.os.Build;
-import android.util.Range;
 
 import androidx.camera.camera2.compat.quirk.RepeatingStreamConstraintForVideoRecordingQuirk;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 public final class b_2 {
     private final List<Object> quirks;
@@ -17,15 +13,11 @@ public final class b_2 {
         this.quirks = quirks;
     }
 
-    // Read from the tables on every call, so a table filled later is seen.
+    // Checks the device on every call, so a Build value changed later is seen.
     public static b_2 a() {
         List<Object> quirks = new ArrayList<>();
-        String model = Build.MODEL.toUpperCase(Locale.ROOT);
-        if (RepeatingStreamConstraintForVideoRecordingQuirk.a.containsKey(model)) {
-            Range<Integer> levels = RepeatingStreamConstraintForVideoRecordingQuirk.a.get(model);
-            if (levels == null || levels.contains(Build.VERSION.SDK_INT)) {
-                quirks.add(new RepeatingStreamConstraintForVideoRecordingQuirk());
-            }
+        if (RepeatingStreamConstraintForVideoRecordingQuirk.load()) {
+            quirks.add(new RepeatingStreamConstraintForVideoRecordingQuirk());
         }
         return new b_2(quirks);
     }

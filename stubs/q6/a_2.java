@@ -1,13 +1,13 @@
 // Stand-in for Kotlin's BaseContinuationImpl: resuming it resumes its completion.
 package q6;
 
-import o6.c_2;
-import o6.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-public abstract class a_2 implements c_2 {
-    public final c_2 completion;
+public abstract class a_2 implements Continuation {
+    public final Continuation completion;
 
-    protected a_2(c_2 completion) {
+    protected a_2(Continuation completion) {
         this.completion = completion;
     }
 
@@ -17,5 +17,5 @@ public abstract class a_2 implements c_2 {
     }
 
     @Override
-    public abstract g_2 getContext();
+    public abstract CoroutineContext getContext();
 }

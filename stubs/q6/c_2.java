@@ -1,19 +1,20 @@
 // Stand-in for Kotlin's ContinuationImpl: a continuation with its own context; j_3 caches its intercepted form.
 package q6;
 
-import o6.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public class c_2 extends a_2 {
-    private final g_2 context;
-    public o6.c_2 j_3;
+    private final CoroutineContext context;
+    public Continuation j_3;
 
-    public c_2(o6.c_2 completion, g_2 context) {
+    public c_2(Continuation completion, CoroutineContext context) {
         super(completion);
         this.context = context;
     }
 
     @Override
-    public g_2 getContext() {
+    public CoroutineContext getContext() {
         return context;
     }
 }

@@ -11,14 +11,9 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineName
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.Job
+import kotlin.coroutines.*
+import kotlinx.coroutines.*
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -34,10 +29,9 @@ class FuturesTest {
         try { f.get(1, TimeUnit.SECONDS); null } catch (e: ExecutionException) { e.cause }
 
     // Records each result it is resumed with.
-    private class Sink(private val ctx: o6.g_2) : o6.c_2 {
+    private class Sink(override val context: CoroutineContext) : Continuation<Any?> {
         val results = ArrayList<Any?>()
-        override fun getContext() = ctx
-        override fun resumeWith(result: Any?) { results.add(result) }
+        override fun resumeWith(result: Result<Any?>) { results.add(result.getOrThrow()) }
     }
 
     @Test
@@ -139,29 +133,29 @@ class FuturesTest {
     @Test
     fun interceptedWrapsOnceWithDispatcher() {
         val queued = ArrayList<Runnable>()
-        val sink = Sink(o6.h_2.h)
-        val cont = q6.c_2(sink, f7.x_2 { queued.add(it) })
+        val sink = Sink(EmptyCoroutineContext)
+        val cont = q6.c_2(sink, Executor { queued.add(it) }.asCoroutineDispatcher())
         val wrapped = CameraUtils.intercepted(cont)
         assertSame(wrapped, CameraUtils.intercepted(cont))
-        wrapped.resumeWith("x")
+        wrapped.resume("x")
         assertTrue(sink.results.isEmpty())
         queued.single().run()
         assertEquals(listOf("x"), sink.results)
-        val plain = q6.c_2(sink, o6.h_2.h)
+        val plain = q6.c_2(sink, EmptyCoroutineContext)
         assertSame(plain, CameraUtils.intercepted(plain))
         assertSame(sink, CameraUtils.intercepted(sink))
     }
 
     @Test
     fun invokeInContextWrapsCompletion() {
-        var seen: o6.c_2? = null
-        val block = { _: Any?, c: Any? -> seen = c as o6.c_2; "r" }
-        val empty = Sink(o6.h_2.h)
+        var seen: Continuation<Any?>? = null
+        val block = { _: Any?, c: Any? -> seen = c as Continuation<Any?>; "r" }
+        val empty = Sink(EmptyCoroutineContext)
         assertEquals("r", CameraUtils.invokeInContext(block, "recv", empty))
         assertTrue(seen is p6.b_2)
-        seen!!.resumeWith(1)
+        seen!!.resume(1)
         assertEquals(listOf<Any?>(1), empty.results)
-        val ctx = f7.x_2(Runnable::run)
+        val ctx = Dispatchers.Default
         CameraUtils.invokeInContext(block, "recv", Sink(ctx))
         assertTrue(seen is p6.c_2)
         assertSame(ctx, seen!!.context)

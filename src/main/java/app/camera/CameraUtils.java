@@ -58,11 +58,17 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public abstract class CameraUtils implements i1.j_2 {
     /**
@@ -111,9 +117,9 @@ public abstract class CameraUtils implements i1.j_2 {
     public static void setEdgeToEdgeEnabled(Window window, boolean fitsSystemWindows) {
         int i = Build.VERSION.SDK_INT;
         if (i >= 35) {
-            window.setDecorFitsSystemWindows(fitsSystemWindows);
+            h0.g_2.d(window, fitsSystemWindows);
         } else if (i >= 30) {
-            window.setDecorFitsSystemWindows(fitsSystemWindows);
+            h0.g_2.c(window, fitsSystemWindows);
         } else {
             View decorView = window.getDecorView();
             int systemUiVisibility = decorView.getSystemUiVisibility();
@@ -1045,7 +1051,7 @@ public abstract class CameraUtils implements i1.j_2 {
         }
     }
 
-    public static o6.c_2 intercepted(o6.c_2 continuation) {
+    public static Continuation intercepted(Continuation continuation) {
         q6.c_2 continuationImpl;
         continuation.getClass();
         if (continuation instanceof q6.c_2) {
@@ -1057,9 +1063,9 @@ public abstract class CameraUtils implements i1.j_2 {
         // a dispatcher, the continuation itself is cached. Other continuation types are returned
         // unchanged.
         if (continuationImpl != null && (continuation = continuationImpl.j_3) == null) {
-            f7.x_2 dispatcher = (f7.x_2) continuationImpl.getContext().u(o6.d_2.h);
+            CoroutineDispatcher dispatcher = (CoroutineDispatcher) continuationImpl.getContext().get(ContinuationInterceptor.Key);
             if (dispatcher != null) {
-                continuation = new k7.f_2(dispatcher, continuationImpl);
+                continuation = new DispatchedContinuation(dispatcher, continuationImpl);
             } else {
                 continuation = continuationImpl;
             }
@@ -1129,11 +1135,11 @@ public abstract class CameraUtils implements i1.j_2 {
         return linkedHashMap;
     }
 
-    public static Object invokeInContext(Function2 block, Object receiver, o6.c_2 completion) {
+    public static Object invokeInContext(Function2 block, Object receiver, Continuation completion) {
         block.getClass();
-        o6.g_2 context = completion.getContext();
-        // Only the context o6.h_2.h gets p6.b_2. Every other context is carried along in p6.c_2.
-        q6.a_2 wrapped = context == o6.h_2.h ? new p6.b_2(completion) : new p6.c_2(completion, context);
+        CoroutineContext context = completion.getContext();
+        // Only the context EmptyCoroutineContext gets p6.b_2. Every other context is carried along in p6.c_2.
+        q6.a_2 wrapped = context == EmptyCoroutineContext.INSTANCE ? new p6.b_2(completion) : new p6.c_2(completion, context);
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(receiver, wrapped);
     }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.DynamicRangeProfiles;
-import android.util.Range;
-import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
 import app.contact.ContactOperations;
 import java.util.*;
 import org.junit.Test;
@@ -103,18 +101,19 @@ public class CameraUtilsCameraTest {
 
     @Test
     public void samsungCroppingQuirk() {
-        ShadowBuild.setModel("sm-x1");
-        ExtraCroppingQuirk.a.put("SM-X1", null);
+        ShadowBuild.setModel("SM-T580");
         assertFalse(CameraUtils.hasSamsungCroppingQuirk());
-        ShadowBuild.setBrand("Samsung");
+        ShadowBuild.setBrand("samsung");
         assertTrue(CameraUtils.hasSamsungCroppingQuirk());
-        ExtraCroppingQuirk.a.put("SM-X1", new Range<>(21, 34));
-        assertFalse(CameraUtils.hasSamsungCroppingQuirk());
-        ExtraCroppingQuirk.a.put("SM-X1", new Range<>(21, 35));
+        ShadowBuild.setModel("sm-t580");
         assertTrue(CameraUtils.hasSamsungCroppingQuirk());
-        ShadowBuild.setModel("sm-x2");
+        ShadowBuild.setModel("SM-J710MN");
         assertFalse(CameraUtils.hasSamsungCroppingQuirk());
-        ExtraCroppingQuirk.a.clear();
+        CameraUtilsPlatformTest.sdk(26);
+        assertTrue(CameraUtils.hasSamsungCroppingQuirk());
+        CameraUtilsPlatformTest.sdk(35);
+        ShadowBuild.setModel("SM-X1");
+        assertFalse(CameraUtils.hasSamsungCroppingQuirk());
     }
 
     @Test

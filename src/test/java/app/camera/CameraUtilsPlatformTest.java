@@ -70,6 +70,14 @@ public class CameraUtilsPlatformTest {
         var w = Robolectric.buildActivity(android.app.Activity.class).setup().get().getWindow();
         setEdgeToEdgeEnabled(w, false);
         assertFalse(w.decorFitsSystemWindows());
+        assertEquals(0, w.getDecorView().getSystemUiVisibility() & 256);
+        sdk(30);
+        setEdgeToEdgeEnabled(w, false);
+        assertEquals(256, w.getDecorView().getSystemUiVisibility() & 256);
+        assertFalse(w.decorFitsSystemWindows());
+        setEdgeToEdgeEnabled(w, true);
+        assertEquals(0, w.getDecorView().getSystemUiVisibility() & 256);
+        assertTrue(w.decorFitsSystemWindows());
         sdk(29);
         setEdgeToEdgeEnabled(w, false);
         assertEquals(1792, w.getDecorView().getSystemUiVisibility() & 1792);

@@ -4,15 +4,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.camera2.CameraCharacteristics;
-import android.os.Build;
 import android.os.Looper;
 import android.util.Size;
-import androidx.camera.camera2.compat.quirk.RepeatingStreamConstraintForVideoRecordingQuirk;
-import java.util.Locale;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
@@ -38,11 +35,6 @@ public class PreviewSurfaceProviderTest {
         return provider(target, sizes).resolution;
     }
 
-    @After
-    public void clearQuirk() {
-        RepeatingStreamConstraintForVideoRecordingQuirk.a.clear();
-    }
-
     @Test
     public void resolutionSelection() {
         Size hd = s(1920, 1080);
@@ -55,7 +47,9 @@ public class PreviewSurfaceProviderTest {
 
     @Test
     public void quirkDropsSmallSizesUnlessNoneRemain() {
-        RepeatingStreamConstraintForVideoRecordingQuirk.a.put(Build.MODEL.toUpperCase(Locale.ROOT), null);
+        ShadowBuild.setModel("MHA-L29");
+        assertEquals(s(176, 144), chosen(s(176, 144), s(176, 144), s(640, 480)));
+        ShadowBuild.setBrand("Huawei");
         assertEquals(s(640, 480), chosen(s(176, 144), s(176, 144), s(640, 480)));
         assertEquals(s(176, 144), chosen(s(176, 144), s(176, 144)));
     }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ExtraCroppingQuirk: its device table (upper-case model -> SDK levels, null for all) is host data, empty until a caller fills it.
+// Stand-in for CameraX's ExtraCroppingQuirk: holds CameraX's device list (upper-case Samsung model -> SDK levels, null for all).
 package androidx.camera.camera2.compat.quirk;
 
 import android.util.Range;
@@ -7,4 +7,13 @@ import java.util.LinkedHashMap;
 
 public final class ExtraCroppingQuirk {
     public static final LinkedHashMap<String, Range<Integer>> a = new LinkedHashMap<>();
+
+    static {
+        a.put("SM-T580", null);
+        a.put("SM-J710MN", new Range<>(21, 26));
+        a.put("SM-A320FL", null);
+        a.put("SM-G570M", null);
+        a.put("SM-G610F", null);
+        a.put("SM-G610M", new Range<>(21, 26));
+    }
 }

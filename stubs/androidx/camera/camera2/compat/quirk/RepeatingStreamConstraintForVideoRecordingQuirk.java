@@ -1,10 +1,10 @@
-// Stand-in for CameraX's RepeatingStreamConstraintForVideoRecordingQuirk: its device table (upper-case model -> SDK levels, null for all) is host data, empty until a caller fills it; l.b_2 loads it.
+// Stand-in for CameraX's RepeatingStreamConstraintForVideoRecordingQuirk: holds CameraX's device list (Huawei Mate 9: brand Huawei, model MHA-L29, every SDK level); l.b_2 loads it.
 package androidx.camera.camera2.compat.quirk;
 
-import android.util.Range;
-
-import java.util.LinkedHashMap;
+import android.os.Build;
 
 public final class RepeatingStreamConstraintForVideoRecordingQuirk {
-    public static final LinkedHashMap<String, Range<Integer>> a = new LinkedHashMap<>();
+    public static boolean load() {
+        return "HUAWEI".equalsIgnoreCase(Build.BRAND) && "MHA-L29".equalsIgnoreCase(Build.MODEL);
+    }
 }
