@@ -2,10 +2,9 @@
 package q6;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public abstract class a_2 implements Continuation {
-    public final Continuation completion;
+    private final Continuation completion;
 
     protected a_2(Continuation completion) {
         this.completion = completion;
@@ -15,7 +14,4 @@ public abstract class a_2 implements Continuation {
     public void resumeWith(Object result) {
         completion.resumeWith(result);
     }
-
-    @Override
-    public abstract CoroutineContext getContext();
 }
