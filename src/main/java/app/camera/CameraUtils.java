@@ -701,7 +701,8 @@ public abstract class CameraUtils implements i1.j_2 {
                 // Scan forward to the next start code, which ends the current unit
                 while (true) {
                     // Fewer than four bytes remain. Exactly three bytes of 00 00 00 or 00 00 01
-                    // still end the unit; anything else makes the unit run to the limit.
+                    // still end the unit; otherwise the unit runs to the limit, less its trailing
+                    // zero padding.
                     if (position > readOnlyBuffer.limit() - 4) {
                         if (position == readOnlyBuffer.limit() - 3) {
                             short head = readOnlyBuffer.getShort(position);
@@ -710,7 +711,11 @@ public abstract class CameraUtils implements i1.j_2 {
                                 break;
                             }
                         }
-                        position = readOnlyBuffer.limit();
+                        int end = readOnlyBuffer.limit();
+                        while (end > position && readOnlyBuffer.get(end - 1) == 0) {
+                            end--;
+                        }
+                        position = end;
                         break;
                     }
                     // Each step tests four bytes at once. The goal is to stop exactly where the

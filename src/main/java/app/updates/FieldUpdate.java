@@ -27,7 +27,8 @@ import y2.StructuredName;
  * existing entries whose data id the update no longer has are deleted, entries with a known data
  * id and another value are updated, and entries without a data id are inserted into rawContactId.
  * Groups: 2 phones, 3 emails, 4 addresses, 5 organizations, 6 websites, 7 social media, 8 events,
- * 9 relations, 0 notes (blank notes count as absent); the name constructor makes the name group.
+ * 9 relations, 0 notes (blank notes without a data id count as absent); the name constructor makes
+ * the name group.
  */
 public final class FieldUpdate implements Function0<Unit> {
     private static final int NAME = -1;
@@ -86,7 +87,7 @@ public final class FieldUpdate implements Function0<Unit> {
             case 0:
                 List<Note> notes = new ArrayList<>();
                 for (Note note : contact.notes) {
-                    if (!note.text.trim().isEmpty()) {
+                    if (!note.text.trim().isEmpty() || dataId(note) != null) {
                         notes.add(note);
                     }
                 }

@@ -106,6 +106,7 @@ public class CameraUtilsPlatformTest {
     public void splitsNalUnits() {
         List<ByteBuffer> u = splitNalUnits(buf(0, 0, 0, 1, 0x67, 0xaa, 0, 0, 1, 0x68, 0xbb, 0, 0, 0));
         assertEquals("67 AA|68 BB", bufferToHex(u.get(0)) + "|" + bufferToHex(u.get(1)));
+        assertEquals("66", bufferToHex((ByteBuffer) splitNalUnits(buf(0, 0, 1, 0x66, 0, 0)).get(0)));
         assertEquals(2, findNalStart(0, buf(0, 0, 0, 0, 1, 9)));
         assertThrows(IllegalArgumentException.class, () -> splitNalUnits(buf(5, 0, 0, 1, 9)));
     }

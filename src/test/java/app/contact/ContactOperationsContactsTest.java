@@ -137,5 +137,7 @@ public class ContactOperationsContactsTest {
         assertEquals(Set.of("phone", "note"), CameraUtils.getChangedContactNames(resolver,
             asList(new Pair(first, changed(ids, "2", "f", "s", "n")), new Pair(first, changed(ids, "1", "e", "r", "m"))), fields));
         assertTrue(CameraUtils.getChangedContactNames(null, asList(new Pair(first, first)), fields).isEmpty());
+        // A stored blank note that is filled in is updated by its data id.
+        assertEquals(1, buildUpdateOperations(resolver, changed(ids, "1", "e", "r", " "), first, fields, 0).size());
     }
 }

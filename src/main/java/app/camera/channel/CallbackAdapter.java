@@ -62,6 +62,11 @@ public final class CallbackAdapter implements q1.a_2 {
             default:
                 v0.r0_2 session = (v0.r0_2) this.target;
                 j.b_2.c("VideoEncoderSession", "Surface can be closed: " + ((y.k_2) arg).b);
+                // Only the active surface's result ends the session; another surface is just released.
+                if (((y.k_2) arg).b != session.e) {
+                    ((y.k_2) arg).b.release();
+                    break;
+                }
                 session.e = null;
                 session.k.a(session.d);
                 session.a();

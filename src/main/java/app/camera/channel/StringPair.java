@@ -13,14 +13,13 @@ public final class StringPair {
     }
 
     /**
-     * Both equality and hashCode use code and message; a null field in the compared pair throws
-     * NullPointerException in equals.
+     * Both equality and hashCode use code and message; either may be null.
      */
     @Override
     public final boolean equals(Object object) {
         if (object instanceof StringPair) {
             StringPair other = (StringPair) object;
-            if (other.code.equals(this.code) && other.message.equals(this.message)) {
+            if (Objects.equals(other.code, this.code) && Objects.equals(other.message, this.message)) {
                 return true;
             }
         }

@@ -54,6 +54,10 @@ public class CallbackAdapterTest {
     public void encoderSurfaceReleased() {
         Object encoder = new Object();
         v0.r0_2 session = new v0.r0_2(encoder, new Surface(new android.graphics.SurfaceTexture(0)));
+        // Another surface's result only releases that surface; the session stays open.
+        Surface other = new Surface(new android.graphics.SurfaceTexture(0));
+        new CallbackAdapter(session, 5).accept(new y.k_2(other));
+        assertFalse(session.closed || other.isValid());
         new CallbackAdapter(session, 5).accept(new y.k_2(session.e));
         assertNull(session.e);
         assertSame(encoder, session.k.value);

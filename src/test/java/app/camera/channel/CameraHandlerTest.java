@@ -101,6 +101,7 @@ public class CameraHandlerTest {
         assertEquals(p.hashCode(), new StringPair("c", "m").hashCode());
         assertNotEquals(p, new StringPair("c", "x"));
         assertNotEquals(p, "cm");
-        assertThrows(NullPointerException.class, () -> p.equals(new StringPair(null, "m")));
+        assertEquals(new StringPair(null, "m"), new StringPair(null, "m"));
+        assertNotEquals(p, new StringPair(null, "m"));
     }
 }
