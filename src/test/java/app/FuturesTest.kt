@@ -45,8 +45,8 @@ class FuturesTest {
 
     @Test
     fun tagIsResolverClassUnlessResolverReturnsOne() {
-        var c: i1.i_2? = null
-        val resolver = i1.j_2 { c = it; null }
+        var c: i1.Completer? = null
+        val resolver = i1.Resolver { c = it; null }
         val f = CameraUtils.resolveFuture(resolver)
         assertSame(resolver.javaClass, c!!.a)
         assertTrue(CameraUtils.resolveFuture { "my tag" }.toString().contains("my tag"))
@@ -55,7 +55,7 @@ class FuturesTest {
 
     @Test
     fun listenersRunOnTheirExecutorAndCancelReachesCompleter() {
-        var c: i1.i_2? = null
+        var c: i1.Completer? = null
         val f = CameraUtils.resolveFuture { c = it; null }
         val ran = ArrayList<String>()
         val exec = Executor { ran.add("exec"); it.run() }
@@ -134,14 +134,14 @@ class FuturesTest {
     fun interceptedWrapsOnceWithDispatcher() {
         val queued = ArrayList<Runnable>()
         val sink = Sink(EmptyCoroutineContext)
-        val cont = q6.c_2(sink, Executor { queued.add(it) }.asCoroutineDispatcher())
+        val cont = q6.ContinuationImpl(sink, Executor { queued.add(it) }.asCoroutineDispatcher())
         val wrapped = CameraUtils.intercepted(cont)
         assertSame(wrapped, CameraUtils.intercepted(cont))
         wrapped.resume("x")
         assertTrue(sink.results.isEmpty())
         queued.single().run()
         assertEquals(listOf("x"), sink.results)
-        val plain = q6.c_2(sink, EmptyCoroutineContext)
+        val plain = q6.ContinuationImpl(sink, EmptyCoroutineContext)
         assertSame(plain, CameraUtils.intercepted(plain))
         assertSame(sink, CameraUtils.intercepted(sink))
     }
@@ -152,12 +152,12 @@ class FuturesTest {
         val block = { _: Any?, c: Any? -> seen = c as Continuation<Any?>; "r" }
         val empty = Sink(EmptyCoroutineContext)
         assertEquals("r", CameraUtils.invokeInContext(block, "recv", empty))
-        assertTrue(seen is p6.b_2)
+        assertTrue(seen is p6.EmptyContextContinuation)
         seen!!.resume(1)
         assertEquals(listOf<Any?>(1), empty.results)
         val ctx = Dispatchers.Default
         CameraUtils.invokeInContext(block, "recv", Sink(ctx))
-        assertTrue(seen is p6.c_2)
+        assertTrue(seen is p6.ContextContinuation)
         assertSame(ctx, seen!!.context)
     }
 

@@ -1,5 +1,6 @@
 package app.camera;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -23,11 +24,11 @@ import com.google.common.collect.ImmutableList;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
 
-import app.camera.channel.c_2;
-import app.camera.channel.j0_2;
+import app.camera.channel.AspectRatioAndLiveDataApi;
+import app.camera.channel.AspectRatioStrategyHandler;
 import app.camera.channel.CameraCodec;
-import app.camera.channel.w0_2;
-import app.camera.channel.x0_2;
+import app.camera.channel.ImageCaptureHandler;
+import app.camera.channel.LiveDataHandler;
 import app.contacts.Contact;
 
 import java.io.ByteArrayOutputStream;
@@ -70,7 +71,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 
-public abstract class CameraUtils implements i1.j_2 {
+public abstract class CameraUtils implements i1.Resolver {
     /**
      * Reads to end of stream into a new array. available() only sizes the initial buffer, which is
      * never below 8192 bytes. The stream is left open.
@@ -117,9 +118,9 @@ public abstract class CameraUtils implements i1.j_2 {
     public static void setEdgeToEdgeEnabled(Window window, boolean fitsSystemWindows) {
         int i = Build.VERSION.SDK_INT;
         if (i >= 35) {
-            h0.g_2.d(window, fitsSystemWindows);
+            h0.WindowCompat.d(window, fitsSystemWindows);
         } else if (i >= 30) {
-            h0.g_2.c(window, fitsSystemWindows);
+            h0.WindowCompat.c(window, fitsSystemWindows);
         } else {
             View decorView = window.getDecorView();
             int systemUiVisibility = decorView.getSystemUiVisibility();
@@ -134,7 +135,7 @@ public abstract class CameraUtils implements i1.j_2 {
      * Flutter side sends on, so renaming one breaks that call. With a null api, every channel is
      * still created but given null instead of a handler.
      */
-    public static void setUpImageCaptureChannels(BinaryMessenger messenger, e6.c_2 api) {
+    public static void setUpImageCaptureChannels(BinaryMessenger messenger, e6.ImageCaptureApi api) {
         MessageCodec codec;
         messenger.getClass();
         if (api != null) {
@@ -142,49 +143,49 @@ public abstract class CameraUtils implements i1.j_2 {
         } else {
             codec = new CameraCodec(0);
         }
-        d5.b_2 defaultConstructorChannel = new d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.pigeon_defaultConstructor", codec, null, 15, false);
+        BasicMessageChannel defaultConstructorChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.pigeon_defaultConstructor", codec, null, 15, false);
         if (api != null) {
-            defaultConstructorChannel.o(new w0_2(api, 0));
+            defaultConstructorChannel.setMessageHandler(new ImageCaptureHandler(api, 0));
         } else {
-            defaultConstructorChannel.o(null);
+            defaultConstructorChannel.setMessageHandler(null);
         }
-        d5.b_2 setFlashModeChannel = new d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setFlashMode", codec, null, 15, false);
+        BasicMessageChannel setFlashModeChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setFlashMode", codec, null, 15, false);
         if (api != null) {
-            setFlashModeChannel.o(new w0_2(api, 1));
+            setFlashModeChannel.setMessageHandler(new ImageCaptureHandler(api, 1));
         } else {
-            setFlashModeChannel.o(null);
+            setFlashModeChannel.setMessageHandler(null);
         }
-        d5.b_2 takePictureChannel = new d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.takePicture", codec, null, 15, false);
+        BasicMessageChannel takePictureChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.takePicture", codec, null, 15, false);
         if (api != null) {
-            takePictureChannel.o(new w0_2(api, 2));
+            takePictureChannel.setMessageHandler(new ImageCaptureHandler(api, 2));
         } else {
-            takePictureChannel.o(null);
+            takePictureChannel.setMessageHandler(null);
         }
-        d5.b_2 setTargetRotationChannel = new d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setTargetRotation", codec, null, 15, false);
+        BasicMessageChannel setTargetRotationChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setTargetRotation", codec, null, 15, false);
         if (api != null) {
-            setTargetRotationChannel.o(new w0_2(api, 3));
+            setTargetRotationChannel.setMessageHandler(new ImageCaptureHandler(api, 3));
         } else {
-            setTargetRotationChannel.o(null);
+            setTargetRotationChannel.setMessageHandler(null);
         }
     }
 
     /**
-     * Both channels take their codec from the same e6.t_2.b value.
+     * Both channels take their codec from the same e6.InstanceManagerCodec.b value.
      */
-    public static void setUpInstanceManagerChannels(BinaryMessenger messenger, e6.r_2 api) {
+    public static void setUpInstanceManagerChannels(BinaryMessenger messenger, e6.InstanceManagerApi api) {
         messenger.getClass();
-        Lazy lazyCodec = e6.t_2.b;
-        d5.b_2 removeStrongReferenceChannel = new d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference", (MessageCodec) lazyCodec.getValue(), null, 15, false);
+        Lazy lazyCodec = e6.InstanceManagerCodec.b;
+        BasicMessageChannel removeStrongReferenceChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference", (MessageCodec) lazyCodec.getValue(), null, 15, false);
         if (api != null) {
-            removeStrongReferenceChannel.o(new e6.s_2(api, 0));
+            removeStrongReferenceChannel.setMessageHandler(new e6.InstanceManagerHandler(api, 0));
         } else {
-            removeStrongReferenceChannel.o(null);
+            removeStrongReferenceChannel.setMessageHandler(null);
         }
-        d5.b_2 clearChannel = new d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.clear", (MessageCodec) lazyCodec.getValue(), null, 15, false);
+        BasicMessageChannel clearChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.clear", (MessageCodec) lazyCodec.getValue(), null, 15, false);
         if (api != null) {
-            clearChannel.o(new e6.s_2(api, 1));
+            clearChannel.setMessageHandler(new e6.InstanceManagerHandler(api, 1));
         } else {
-            clearChannel.o(null);
+            clearChannel.setMessageHandler(null);
         }
     }
 
@@ -192,7 +193,7 @@ public abstract class CameraUtils implements i1.j_2 {
      * Follows the same pattern as the image capture setup: three fixed channel names, each given a
      * handler tagged 0 to 2, or null when api is null.
      */
-    public static void setUpVideoCaptureChannels(BinaryMessenger messenger, e6.i1_2 api) {
+    public static void setUpVideoCaptureChannels(BinaryMessenger messenger, e6.VideoCaptureApi api) {
         MessageCodec codec;
         messenger.getClass();
         if (api != null) {
@@ -200,23 +201,23 @@ public abstract class CameraUtils implements i1.j_2 {
         } else {
             codec = new CameraCodec(0);
         }
-        d5.b_2 withOutputChannel = new d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.VideoCapture.withOutput", codec, null, 15, false);
+        BasicMessageChannel withOutputChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.VideoCapture.withOutput", codec, null, 15, false);
         if (api != null) {
-            withOutputChannel.o(new e6.g1_2(api, 0));
+            withOutputChannel.setMessageHandler(new e6.VideoCaptureHandler(api, 0));
         } else {
-            withOutputChannel.o(null);
+            withOutputChannel.setMessageHandler(null);
         }
-        d5.b_2 getOutputChannel = new d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.VideoCapture.getOutput", codec, null, 15, false);
+        BasicMessageChannel getOutputChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.VideoCapture.getOutput", codec, null, 15, false);
         if (api != null) {
-            getOutputChannel.o(new e6.g1_2(api, 1));
+            getOutputChannel.setMessageHandler(new e6.VideoCaptureHandler(api, 1));
         } else {
-            getOutputChannel.o(null);
+            getOutputChannel.setMessageHandler(null);
         }
-        d5.b_2 setTargetRotationChannel = new d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.VideoCapture.setTargetRotation", codec, null, 15, false);
+        BasicMessageChannel setTargetRotationChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.VideoCapture.setTargetRotation", codec, null, 15, false);
         if (api != null) {
-            setTargetRotationChannel.o(new e6.g1_2(api, 2));
+            setTargetRotationChannel.setMessageHandler(new e6.VideoCaptureHandler(api, 2));
         } else {
-            setTargetRotationChannel.o(null);
+            setTargetRotationChannel.setMessageHandler(null);
         }
     }
 
@@ -281,14 +282,14 @@ public abstract class CameraUtils implements i1.j_2 {
      * instance, so callers must not rely on getting the same object back. j is set to true before
      * that check either way.
      */
-    public static m6.c_2 markComplete(m6.c_2 buffer) {
+    public static m6.ListBuilder markComplete(m6.ListBuilder buffer) {
         buffer.f();
         buffer.j = true;
-        return buffer.i > 0 ? buffer : m6.c_2.k;
+        return buffer.i > 0 ? buffer : m6.ListBuilder.k;
     }
 
-    public static m6.c_2 newBuffer() {
-        return new m6.c_2(10);
+    public static m6.ListBuilder newBuffer() {
+        return new m6.ListBuilder(10);
     }
 
     /**
@@ -389,34 +390,34 @@ public abstract class CameraUtils implements i1.j_2 {
     }
 
     /**
-     * No sources yields a new e0.q_2, and a single source is returned as is, without a d0.k_2
+     * No sources yields a new e0.EmptyConfigSource, and a single source is returned as is, without a d0.CombinedConfigSource
      * wrapper.
      */
-    public static e0.p_2 combineSources(e0.p_2... sources) {
+    public static e0.ConfigSource combineSources(e0.ConfigSource... sources) {
         List asList = Arrays.asList(sources);
         if (asList.isEmpty()) {
-            return new e0.q_2();
+            return new e0.EmptyConfigSource();
         }
         if (asList.size() == 1) {
-            return (e0.p_2) asList.get(0);
+            return (e0.ConfigSource) asList.get(0);
         }
-        return new d0.k_2(asList);
+        return new d0.CombinedConfigSource(asList);
     }
 
     /**
-     * Falls back to k.d_2.a below API 33 and when the characteristics report no dynamic range
+     * Falls back to k.DefaultDynamicRanges.a below API 33 and when the characteristics report no dynamic range
      * profiles.
      */
-    public static j0.f_2 getDynamicRangeProfiles(r.r_2 characteristics) {
-        j0.f_2 ranges;
+    public static j0.DynamicRangesCompat getDynamicRangeProfiles(r.CameraCharacteristicsCompat characteristics) {
+        j0.DynamicRangesCompat ranges;
         characteristics.getClass();
         if (Build.VERSION.SDK_INT >= 33) {
             CameraCharacteristics.Key<DynamicRangeProfiles> key = CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES;
             key.getClass();
-            DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) ((s.k0_2) characteristics).c(key);
+            DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) ((s.CharacteristicsReader) characteristics).c(key);
             if (dynamicRangeProfiles != null) {
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ranges = new j0.f_2(new k.c_2(dynamicRangeProfiles), 4);
+                    ranges = new j0.DynamicRangesCompat(new k.DynamicRangeProfilesWrapper(dynamicRangeProfiles), 4);
                 } else {
                     throw new IllegalStateException(("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher. is not supported on API " + Build.VERSION.SDK_INT + " (requires API 33)").toString());
                 }
@@ -427,7 +428,7 @@ public abstract class CameraUtils implements i1.j_2 {
                 return ranges;
             }
         }
-        return k.d_2.a;
+        return k.DefaultDynamicRanges.a;
     }
 
     public static ResolveInfo resolvePickImagesActivity(Context context) {
@@ -438,17 +439,17 @@ public abstract class CameraUtils implements i1.j_2 {
     }
 
     /**
-     * c.e_2 maps to null, and any subtype other than the three listed throws.
+     * c.ImageAndVideo maps to null, and any subtype other than the three listed throws.
      */
-    public static String getMimeType(c.h_2 mediaType) {
+    public static String getMimeType(c.VisualMediaType mediaType) {
         mediaType.getClass();
-        if (mediaType instanceof c.f_2) {
+        if (mediaType instanceof c.ImageOnly) {
             return "image/*";
         }
-        if (mediaType instanceof c.g_2) {
+        if (mediaType instanceof c.VideoOnly) {
             return "video/*";
         }
-        if (mediaType instanceof c.e_2) {
+        if (mediaType instanceof c.ImageAndVideo) {
             return null;
         }
         throw new NoWhenBranchMatchedException();
@@ -598,15 +599,15 @@ public abstract class CameraUtils implements i1.j_2 {
         return false;
     }
 
-    public abstract void onPairChanged(i1.g_2 node, i1.g_2 next);
+    public abstract void onPairChanged(i1.Waiter node, i1.Waiter next);
 
-    public abstract void onThreadFailure(i1.g_2 node, Thread thread);
+    public abstract void onThreadFailure(i1.Waiter node, Thread thread);
 
-    public abstract boolean matchesArgs(i1.h_2 owner, i1.d_2 first, i1.d_2 second);
+    public abstract boolean matchesArgs(i1.AbstractResolvableFuture owner, i1.Listener first, i1.Listener second);
 
-    public abstract boolean matchesObjects(i1.h_2 owner, Object first, Object second);
+    public abstract boolean matchesObjects(i1.AbstractResolvableFuture owner, Object first, Object second);
 
-    public abstract boolean matchesPair(i1.h_2 owner, i1.g_2 first, i1.g_2 second);
+    public abstract boolean matchesPair(i1.AbstractResolvableFuture owner, i1.Waiter first, i1.Waiter second);
 
     public static final Ref.BooleanRef fromBoolean(boolean value) {
         Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
@@ -655,7 +656,7 @@ public abstract class CameraUtils implements i1.j_2 {
     }
 
     /**
-     * When a cause is given, a failure from close is handed to com.bumptech.glide.c_2.a with that
+     * When a cause is given, a failure from close is handed to ExceptionsKt.addSuppressed with that
      * cause instead of propagating. Without a cause, the close failure is thrown.
      */
     public static final void closeSuppressed(Closeable closeable, Throwable cause) throws IOException {
@@ -676,9 +677,9 @@ public abstract class CameraUtils implements i1.j_2 {
      * The key is kept as the option token. toCaptureRequestMap relies on this to recover it
      * through the instanceof check.
      */
-    public static final e0.g_2 toCameraOption(CaptureRequest.Key key) {
+    public static final e0.ConfigOption toCameraOption(CaptureRequest.Key key) {
         key.getClass();
-        return new e0.g_2("camera2.captureRequest.option." + key.getName(), Object.class, key);
+        return new e0.ConfigOption("camera2.captureRequest.option." + key.getName(), Object.class, key);
     }
 
     public static ImmutableList splitNalUnits(ByteBuffer byteBuffer) {
@@ -779,7 +780,7 @@ public abstract class CameraUtils implements i1.j_2 {
                     count = newCount;
                     continue;
                 }
-                androidx.lifecycle.s_2.g("cannot store more than Integer.MAX_VALUE elements");
+                androidx.lifecycle.Checks.g("cannot store more than Integer.MAX_VALUE elements");
                 return null;
             }
             // Between units, this finds the next three-byte start code. Reaching the limit means
@@ -795,10 +796,10 @@ public abstract class CameraUtils implements i1.j_2 {
         return ImmutableList.copyOf(Arrays.copyOf(units, count));
     }
 
-    public static i1.l_2 resolveFuture(i1.j_2 resolver) {
-        i1.i_2 completer = new i1.i_2();
-        completer.c = new i1.o_2();
-        i1.l_2 future = new i1.l_2(completer);
+    public static i1.SafeFuture resolveFuture(i1.Resolver resolver) {
+        i1.Completer completer = new i1.Completer();
+        completer.c = new i1.ResolvableFuture();
+        i1.SafeFuture future = new i1.SafeFuture(completer);
         completer.b = future;
         // The completer's tag defaults to the resolver's class, and a non-null value returned by l
         // replaces it. An exception from l goes to future.b instead of being thrown.
@@ -823,15 +824,15 @@ public abstract class CameraUtils implements i1.j_2 {
             Contact first = (Contact) pair.getFirst();
             Contact second = (Contact) pair.getSecond();
             MapBuilder changes = new MapBuilder();
-            collectChangedKeys(set, changes, "phone", first.phones, second.phones, new z2.g_2(24));
-            collectChangedKeys(set, changes, "email", first.emails, second.emails, new z2.g_2(26));
-            collectChangedKeys(set, changes, "address", first.addresses, second.addresses, new z2.g_2(27));
-            collectChangedKeys(set, changes, "organization", first.organizations, second.organizations, new z2.g_2(28));
-            collectChangedKeys(set, changes, "website", first.websites, second.websites, new z2.g_2(29));
-            collectChangedKeys(set, changes, "socialMedia", first.socialMedias, second.socialMedias, new z2.d0_2(0));
-            collectChangedKeys(set, changes, "event", first.events, second.events, new z2.d0_2(1));
-            collectChangedKeys(set, changes, "relation", first.relations, second.relations, new z2.d0_2(2));
-            collectChangedKeys(set, changes, "note", first.notes, second.notes, new z2.d0_2(3));
+            collectChangedKeys(set, changes, "phone", first.phones, second.phones, new z2.DataIdKeys(24));
+            collectChangedKeys(set, changes, "email", first.emails, second.emails, new z2.DataIdKeys(26));
+            collectChangedKeys(set, changes, "address", first.addresses, second.addresses, new z2.DataIdKeys(27));
+            collectChangedKeys(set, changes, "organization", first.organizations, second.organizations, new z2.DataIdKeys(28));
+            collectChangedKeys(set, changes, "website", first.websites, second.websites, new z2.DataIdKeys(29));
+            collectChangedKeys(set, changes, "socialMedia", first.socialMedias, second.socialMedias, new z2.OtherDataIdKeys(0));
+            collectChangedKeys(set, changes, "event", first.events, second.events, new z2.OtherDataIdKeys(1));
+            collectChangedKeys(set, changes, "relation", first.relations, second.relations, new z2.OtherDataIdKeys(2));
+            collectChangedKeys(set, changes, "note", first.notes, second.notes, new z2.OtherDataIdKeys(3));
             // A key changed in a later pair overwrites the field name recorded by an earlier pair.
             mutableStringMap.putAll(changes.build());
         }
@@ -842,7 +843,7 @@ public abstract class CameraUtils implements i1.j_2 {
         }
         List keys = CollectionsKt.toList(changedKeys.keySet());
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        g7.d_2 lookup = new g7.d_2(7, contentResolver, linkedHashSet);
+        g7.CompletionAndLookupSteps lookup = new g7.CompletionAndLookupSteps(7, contentResolver, linkedHashSet);
         if (!keys.isEmpty()) {
             // Look the keys up in batches of 900
             Iterator batches = CollectionsKt.chunked(keys, 900).iterator();
@@ -863,51 +864,51 @@ public abstract class CameraUtils implements i1.j_2 {
         return CollectionsKt.toSet(arrayList);
     }
 
-    public static final g0.a_2 resolveStabilizationMode(ArrayList arrayList, Function1 converter) {
+    public static final g0.StabilizationMode resolveStabilizationMode(ArrayList arrayList, Function1 converter) {
         int videoMode = 0;
         int previewMode = 0;
         // The last non-zero mode wins. A conflicting earlier value is only logged, never kept.
         for (Object useCase : arrayList) {
-            int mode = ((e0.e3_2) converter.invoke((y.y1_2) useCase)).r();
+            int mode = ((e0.UseCaseConfig) converter.invoke((y.UseCase) useCase)).r();
             if (mode != 0) {
                 if (previewMode != mode && previewMode != 0) {
-                    j.b_2.H("UseCaseUtil", "Unexpected configurations: Overwriting current previewStabilizationMode(" + previewMode + ") with useCasePreviewStabilization(" + mode + ")!");
+                    j.Logger.H("UseCaseUtil", "Unexpected configurations: Overwriting current previewStabilizationMode(" + previewMode + ") with useCasePreviewStabilization(" + mode + ")!");
                 }
                 previewMode = mode;
             }
         }
         for (Object useCase : arrayList) {
-            int mode = ((e0.e3_2) converter.invoke((y.y1_2) useCase)).k();
+            int mode = ((e0.UseCaseConfig) converter.invoke((y.UseCase) useCase)).k();
             if (mode != 0) {
                 if (videoMode != mode && videoMode != 0) {
-                    j.b_2.H("UseCaseUtil", "Unexpected configurations: Overwriting current videoStabilizationMode(" + videoMode + ") with useCaseVideoStabilization(" + mode + ")!");
+                    j.Logger.H("UseCaseUtil", "Unexpected configurations: Overwriting current videoStabilizationMode(" + videoMode + ") with useCaseVideoStabilization(" + mode + ")!");
                 }
                 videoMode = mode;
             }
         }
-        g0.a_2.h.getClass();
+        g0.StabilizationMode.h.getClass();
         // A mode of 1 from either side forces OFF, even over a 2 on the other side. A preview 2
         // beats a video 2.
-        return (previewMode == 1 || videoMode == 1) ? g0.a_2.OFF : previewMode == 2 ? g0.a_2.PREVIEW : videoMode == 2 ? g0.a_2.ON : g0.a_2.UNSPECIFIED;
+        return (previewMode == 1 || videoMode == 1) ? g0.StabilizationMode.OFF : previewMode == 2 ? g0.StabilizationMode.PREVIEW : videoMode == 2 ? g0.StabilizationMode.ON : g0.StabilizationMode.UNSPECIFIED;
     }
 
     /**
-     * Starts each item in order. If one throws e0.c1_2, only the items before it get b() in
+     * Starts each item in order. If one throws e0.SurfaceClosedException, only the items before it get b() in
      * reverse order, and the failing item does not. Other exception types skip the rollback. An
      * empty list does nothing.
      */
-    public static void startAllOrRollback(List list) throws e0.c1_2 {
+    public static void startAllOrRollback(List list) throws e0.SurfaceClosedException {
         if (!list.isEmpty()) {
             int index = 0;
             try {
                 do {
-                    ((e0.d1_2) list.get(index)).d();
+                    ((e0.DeferrableSurface) list.get(index)).d();
                     index++;
                 } while (index < list.size());
-            } catch (e0.c1_2 e) {
+            } catch (e0.SurfaceClosedException e) {
                 // Undo the ones that were already started, in reverse order
                 for (index--; index >= 0; index--) {
-                    ((e0.d1_2) list.get(index)).b();
+                    ((e0.DeferrableSurface) list.get(index)).b();
                 }
                 throw e;
             }
@@ -949,7 +950,7 @@ public abstract class CameraUtils implements i1.j_2 {
         if (type == 512) {
             return 9;
         }
-        androidx.lifecycle.s_2.g("type needs to be >= FIRST and <= LAST, type=" + type);
+        androidx.lifecycle.Checks.g("type needs to be >= FIRST and <= LAST, type=" + type);
         return 0;
     }
 
@@ -987,80 +988,80 @@ public abstract class CameraUtils implements i1.j_2 {
         return range == null || range.contains(Integer.valueOf(Build.VERSION.SDK_INT));
     }
 
-    public static final boolean isVideoCaptureUseCase(y.y1_2 useCase) {
+    public static final boolean isVideoCaptureUseCase(y.UseCase useCase) {
         useCase.getClass();
         // Without a capture type option, the use case is logged and treated as not video.
-        if (useCase.i.d(e0.e3_2.D)) {
-            return useCase.i.j() == e0.g3_2.VIDEO_CAPTURE;
+        if (useCase.i.d(e0.UseCaseConfig.D)) {
+            return useCase.i.j() == e0.CaptureType.VIDEO_CAPTURE;
         }
-        j.b_2.f("UseCaseUtil", useCase + " UseCase does not have capture type.");
+        j.Logger.f("UseCaseUtil", useCase + " UseCase does not have capture type.");
         return false;
     }
 
-    public static void setUpAspectRatioStrategy(BinaryMessenger messenger, c_2 registrar) {
+    public static void setUpAspectRatioStrategy(BinaryMessenger messenger, AspectRatioAndLiveDataApi registrar) {
         messenger.getClass();
-        // With a null registrar, every channel gets a null handler and the fallback codec p_2(0).
+        // With a null registrar, every channel gets a null handler and the fallback codec CameraCodec(0).
         MessageCodec codec = registrar != null ? registrar.a_3.a() : new CameraCodec(0);
-        d5.b_2 channel = new d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_defaultConstructor", codec, null, 15, false);
+        BasicMessageChannel channel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_defaultConstructor", codec, null, 15, false);
         if (registrar != null) {
-            channel.o(new j0_2(registrar, 0));
+            channel.setMessageHandler(new AspectRatioStrategyHandler(registrar, 0));
         } else {
-            channel.o(null);
+            channel.setMessageHandler(null);
         }
-        d5.b_2 channel2 = new d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_16_9FallbackAutoStrategy", codec, null, 15, false);
+        BasicMessageChannel channel2 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_16_9FallbackAutoStrategy", codec, null, 15, false);
         if (registrar != null) {
-            channel2.o(new j0_2(registrar, 1));
+            channel2.setMessageHandler(new AspectRatioStrategyHandler(registrar, 1));
         } else {
-            channel2.o(null);
+            channel2.setMessageHandler(null);
         }
-        d5.b_2 channel3 = new d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_4_3FallbackAutoStrategy", codec, null, 15, false);
+        BasicMessageChannel channel3 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_4_3FallbackAutoStrategy", codec, null, 15, false);
         if (registrar != null) {
-            channel3.o(new j0_2(registrar, 2));
+            channel3.setMessageHandler(new AspectRatioStrategyHandler(registrar, 2));
         } else {
-            channel3.o(null);
+            channel3.setMessageHandler(null);
         }
-        d5.b_2 channel4 = new d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getFallbackRule", codec, null, 15, false);
+        BasicMessageChannel channel4 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getFallbackRule", codec, null, 15, false);
         if (registrar != null) {
-            channel4.o(new j0_2(registrar, 3));
+            channel4.setMessageHandler(new AspectRatioStrategyHandler(registrar, 3));
         } else {
-            channel4.o(null);
+            channel4.setMessageHandler(null);
         }
-        d5.b_2 channel5 = new d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getPreferredAspectRatio", codec, null, 15, false);
+        BasicMessageChannel channel5 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getPreferredAspectRatio", codec, null, 15, false);
         if (registrar != null) {
-            channel5.o(new j0_2(registrar, 4));
+            channel5.setMessageHandler(new AspectRatioStrategyHandler(registrar, 4));
         } else {
-            channel5.o(null);
+            channel5.setMessageHandler(null);
         }
     }
 
-    public static void setUpLiveData(BinaryMessenger messenger, c_2 registrar) {
+    public static void setUpLiveData(BinaryMessenger messenger, AspectRatioAndLiveDataApi registrar) {
         messenger.getClass();
         MessageCodec codec = registrar != null ? registrar.a_3.a() : new CameraCodec(0);
-        d5.b_2 channel = new d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.observe", codec, null, 15, false);
+        BasicMessageChannel channel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.observe", codec, null, 15, false);
         if (registrar != null) {
-            channel.o(new x0_2(registrar, 0));
+            channel.setMessageHandler(new LiveDataHandler(registrar, 0));
         } else {
-            channel.o(null);
+            channel.setMessageHandler(null);
         }
-        d5.b_2 channel2 = new d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.removeObservers", codec, null, 15, false);
+        BasicMessageChannel channel2 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.removeObservers", codec, null, 15, false);
         if (registrar != null) {
-            channel2.o(new x0_2(registrar, 1));
+            channel2.setMessageHandler(new LiveDataHandler(registrar, 1));
         } else {
-            channel2.o(null);
+            channel2.setMessageHandler(null);
         }
-        d5.b_2 channel3 = new d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.getValue", codec, null, 15, false);
+        BasicMessageChannel channel3 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.getValue", codec, null, 15, false);
         if (registrar != null) {
-            channel3.o(new x0_2(registrar, 2));
+            channel3.setMessageHandler(new LiveDataHandler(registrar, 2));
         } else {
-            channel3.o(null);
+            channel3.setMessageHandler(null);
         }
     }
 
     public static Continuation intercepted(Continuation continuation) {
-        q6.c_2 continuationImpl;
+        q6.ContinuationImpl continuationImpl;
         continuation.getClass();
-        if (continuation instanceof q6.c_2) {
-            continuationImpl = (q6.c_2) continuation;
+        if (continuation instanceof q6.ContinuationImpl) {
+            continuationImpl = (q6.ContinuationImpl) continuation;
         } else {
             continuationImpl = null;
         }
@@ -1118,11 +1119,11 @@ public abstract class CameraUtils implements i1.j_2 {
         return byteBuffer.limit();
     }
 
-    public static final LinkedHashMap toCaptureRequestMap(e0.y0_2 config) {
+    public static final LinkedHashMap toCaptureRequestMap(e0.Config config) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Options whose token is not a CaptureRequest.Key, and options with null values, are left
         // out.
-        for (e0.g_2 option : (Set<e0.g_2>) config.e()) {
+        for (e0.ConfigOption option : (Set<e0.ConfigOption>) config.e()) {
             Object token = option.c;
             CaptureRequest.Key key;
             if (token instanceof CaptureRequest.Key) {
@@ -1143,8 +1144,8 @@ public abstract class CameraUtils implements i1.j_2 {
     public static Object invokeInContext(Function2 block, Object receiver, Continuation completion) {
         block.getClass();
         CoroutineContext context = completion.getContext();
-        // Only the context EmptyCoroutineContext gets p6.b_2. Every other context is carried along in p6.c_2.
-        q6.a_2 wrapped = context == EmptyCoroutineContext.INSTANCE ? new p6.b_2(completion) : new p6.c_2(completion, context);
+        // Only the context EmptyCoroutineContext gets p6.EmptyContextContinuation. Every other context is carried along in p6.ContextContinuation.
+        q6.BaseContinuationImpl wrapped = context == EmptyCoroutineContext.INSTANCE ? new p6.EmptyContextContinuation(completion) : new p6.ContextContinuation(completion, context);
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(receiver, wrapped);
     }

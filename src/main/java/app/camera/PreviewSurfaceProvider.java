@@ -9,13 +9,13 @@ import android.view.Surface;
 
 import androidx.camera.camera2.compat.quirk.RepeatingStreamConstraintForVideoRecordingQuirk;
 
-import app.camera.a2_2;
-import app.camera.b2_2;
-import app.camera.e1_2;
-import app.camera.g1_2;
-import app.camera.m_2;
-import app.camera.x1_2;
-import app.camera.y1_2;
+import app.camera.SizeAreaComparator;
+import app.camera.DefaultPreviewSize;
+import app.camera.PreviewConfigBuilder;
+import app.camera.PreviewCameraConfig;
+import app.camera.PreviewCameraInfo;
+import app.camera.PreviewTasks;
+import app.camera.PreviewConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,15 +25,15 @@ import java.util.List;
 /**
  * Chooses one fixed resolution at construction, and every session config is built at that size.
  */
-public final class PreviewSurfaceProvider extends y.y1_2 {
-    public final m_2 cameraInfo;
-    public final g1_2 cameraConfig;
+public final class PreviewSurfaceProvider extends y.UseCase {
+    public final PreviewCameraInfo cameraInfo;
+    public final PreviewCameraConfig cameraConfig;
     public final Size resolution;
     public final Object surfaceLock;
-    public e0.l2 pendingRelease;
-    public e0.p1 currentRequest;
+    public e0.CloseableSessionListener pendingRelease;
+    public e0.ImmediateSurface currentRequest;
 
-    public PreviewSurfaceProvider(m_2 cameraInfoInternal, y1_2 useCaseCallback, g1_2 cameraConfig) {
+    public PreviewSurfaceProvider(PreviewCameraInfo cameraInfoInternal, PreviewConfig useCaseCallback, PreviewCameraConfig cameraConfig) {
         super(useCaseCallback);
         cameraInfoInternal.getClass();
         cameraConfig.getClass();
@@ -41,12 +41,12 @@ public final class PreviewSurfaceProvider extends y.y1_2 {
         this.cameraConfig = cameraConfig;
 
         Size[] outputSizes = null;
-        r.r_2 characteristics = cameraInfoInternal.b;
+        r.CameraCharacteristicsCompat characteristics = cameraInfoInternal.b;
         CameraCharacteristics.Key<StreamConfigurationMap> scalerKey = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
-        StreamConfigurationMap streamConfigMap = (StreamConfigurationMap) ((s.k0_2) characteristics).c(scalerKey);
+        StreamConfigurationMap streamConfigMap = (StreamConfigurationMap) ((s.CharacteristicsReader) characteristics).c(scalerKey);
 
         if (streamConfigMap == null) {
-            if (j.b_2.s()) {
+            if (j.Logger.s()) {
                 Log.e("CXCP", "Can not retrieve SCALER_STREAM_CONFIGURATION_MAP.");
             }
             outputSizes = null;
@@ -56,20 +56,20 @@ public final class PreviewSurfaceProvider extends y.y1_2 {
             outputSizes = streamConfigMap.getOutputSizes(34);
         }
 
-        Size targetSize = b2_2.a;
-        // With no sizes, the default b2_2.a is kept.
+        Size targetSize = DefaultPreviewSize.a;
+        // With no sizes, the default DefaultPreviewSize.a is kept.
         if (outputSizes == null || outputSizes.length == 0) {
             this.resolution = targetSize;
         } else {
-            Size minRequestSize = m.k_2.a;
+            Size minRequestSize = m.SizeUtil.a;
             Size[] filteredSizes = outputSizes;
-            // When the quirk is present, sizes that compare below m.k_2.a under m.k_2.b are
+            // When the quirk is present, sizes that compare below m.SizeUtil.a under m.SizeUtil.b are
             // removed. If that leaves nothing, the unfiltered list is used.
-            RepeatingStreamConstraintForVideoRecordingQuirk quirk = (RepeatingStreamConstraintForVideoRecordingQuirk) l.b_2.a().b(RepeatingStreamConstraintForVideoRecordingQuirk.class);
+            RepeatingStreamConstraintForVideoRecordingQuirk quirk = (RepeatingStreamConstraintForVideoRecordingQuirk) l.DeviceQuirks.a().b(RepeatingStreamConstraintForVideoRecordingQuirk.class);
             if (quirk != null) {
                 List<Size> filteredList = new ArrayList<>();
                 for (Size size : outputSizes) {
-                    if (m.k_2.b.compare(size, minRequestSize) >= 0) {
+                    if (m.SizeUtil.b.compare(size, minRequestSize) >= 0) {
                         filteredList.add(size);
                     }
                 }
@@ -77,17 +77,17 @@ public final class PreviewSurfaceProvider extends y.y1_2 {
             }
 
             if (filteredSizes.length == 0) {
-                if (j.b_2.x()) {
+                if (j.Logger.x()) {
                     Log.w("CXCP", "No supported output size list, fallback to current list");
                 }
             } else {
                 outputSizes = filteredSizes;
             }
 
-            // Sorted in place with a2_2. Because the selection loop below stops early, its result
+            // Sorted in place with SizeAreaComparator. Because the selection loop below stops early, its result
             // depends on this order.
             if (outputSizes.length > 1) {
-                Comparator sizeComparator = new a2_2();
+                Comparator sizeComparator = new SizeAreaComparator();
                 if (outputSizes.length > 1) {
                     Arrays.sort(outputSizes, sizeComparator);
                 }
@@ -129,28 +129,28 @@ public final class PreviewSurfaceProvider extends y.y1_2 {
      * The previous pending release is triggered before the new one is stored, so at most one is
      * held at a time.
      */
-    public final e0.k2_2 createSessionConfig(Size size) {
-        e0.p1 request;
+    public final e0.SessionConfigBuilder createSessionConfig(Size size) {
+        e0.ImmediateSurface request;
         synchronized (surfaceLock) {
             request = createRequest(size);
         }
 
-        e0.l2 currentPendingRelease = pendingRelease;
+        e0.CloseableSessionListener currentPendingRelease = pendingRelease;
         if (currentPendingRelease != null) {
             currentPendingRelease.b();
         }
 
-        e0.l2 newPendingRelease = new e0.l2(new x1_2(this, size, 0));
-        e0.k2_2 sessionConfigBuilder = e0.k2_2.d(new y1_2(), size);
+        e0.CloseableSessionListener newPendingRelease = new e0.CloseableSessionListener(new PreviewTasks(this, size, 0));
+        e0.SessionConfigBuilder sessionConfigBuilder = e0.SessionConfigBuilder.d(new PreviewConfig(), size);
         sessionConfigBuilder.b.i = 1;
-        sessionConfigBuilder.b(request, y.c0_2.d, -1);
+        sessionConfigBuilder.b(request, y.DynamicRange.d, -1);
         sessionConfigBuilder.f = newPendingRelease;
         this.pendingRelease = newPendingRelease;
 
         return sessionConfigBuilder;
     }
 
-    public final e0.p1 createRequest(Size size) {
+    public final e0.ImmediateSurface createRequest(Size size) {
         // The default buffer size is set before the Surface is created so its buffers have the
         // requested size.
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
@@ -159,38 +159,38 @@ public final class PreviewSurfaceProvider extends y.y1_2 {
 
         // Called with surfaceLock held from createSessionConfig. The previous request gets a()
         // before it is replaced.
-        e0.d1_2 currentRequestInternal = this.currentRequest;
+        e0.DeferrableSurface currentRequestInternal = this.currentRequest;
         if (currentRequestInternal != null) {
             currentRequestInternal.a();
         }
 
-        e0.p1 newRequest = new e0.p1(surface, size, i.q());
+        e0.ImmediateSurface newRequest = new e0.ImmediateSurface(surface, size, i.q());
         this.currentRequest = newRequest;
 
-        j0.h_2.e(newRequest.e).addListener(new h0.t_2(6, surface, surfaceTexture), j.b_2.e());
+        j0.FutureViews.e(newRequest.e).addListener(new h0.CameraXTasks(6, surface, surfaceTexture), j.Logger.e());
 
         return newRequest;
     }
 
     public final void refreshPreview() {
-        F(e0.n_2.a(b2_2.a).d(), null);
+        F(e0.StreamSpec.a(DefaultPreviewSize.a).d(), null);
     }
 
     @Override
-    public final e0.e3_2 h(boolean applyStreamUseCase, e0.h3_2 useCaseConfig) {
+    public final e0.UseCaseConfig h(boolean applyStreamUseCase, e0.UseCaseConfigFactory useCaseConfig) {
         // The arguments are only null-checked, and a new config is returned on every call.
         useCaseConfig.getClass();
         this.cameraInfo.getClass();
         this.cameraConfig.getClass();
-        return new y1_2();
+        return new PreviewConfig();
     }
 
     @Override
-    public final e0.d3_2 m(e0.y0_2 existingOptions) {
+    public final e0.UseCaseConfigBuilder m(e0.Config existingOptions) {
         existingOptions.getClass();
         this.cameraInfo.getClass();
         this.cameraConfig.getClass();
-        return new e1_2();
+        return new PreviewConfigBuilder();
     }
 
     /**
@@ -198,10 +198,10 @@ public final class PreviewSurfaceProvider extends y.y1_2 {
      * installing a session config built for that size.
      */
     @Override
-    public final e0.n_2 y(e0.n_2 existingResolution, e0.n_2 suggestedResolution) {
+    public final e0.StreamSpec y(e0.StreamSpec existingResolution, e0.StreamSpec suggestedResolution) {
         Size resolution = this.resolution;
         E(CameraUtils.singletonList(createSessionConfig(resolution).c()));
-        b1.o_2 builder = existingResolution.b();
+        b1.StreamSpecBuilder builder = existingResolution.b();
         builder.k = resolution;
         return builder.d();
     }
@@ -210,7 +210,7 @@ public final class PreviewSurfaceProvider extends y.y1_2 {
     public final void z() {
         // Tears down in the reverse order of setup and nulls both fields, so a second call skips
         // both releases.
-        e0.l2 currentPendingRelease = pendingRelease;
+        e0.CloseableSessionListener currentPendingRelease = pendingRelease;
         if (currentPendingRelease != null) {
             currentPendingRelease.b();
         }
@@ -218,7 +218,7 @@ public final class PreviewSurfaceProvider extends y.y1_2 {
         pendingRelease = null;
 
         synchronized (surfaceLock) {
-            e0.d1_2 currentRequestInternal = currentRequest;
+            e0.DeferrableSurface currentRequestInternal = currentRequest;
             if (currentRequestInternal != null) {
                 currentRequestInternal.a();
             }

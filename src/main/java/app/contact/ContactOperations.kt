@@ -2,6 +2,7 @@
 
 package app.contact
 
+import io.flutter.plugin.common.BasicMessageChannel
 import android.content.ContentProviderOperation
 import android.content.ContentResolver
 import android.content.ContentUris
@@ -59,7 +60,7 @@ abstract class ContactOperations {
             // Without an api, the default codec is used, so the channels can still be set up with
             // null in place of handlers.
             val codec: MessageCodec<Any?> = if (api != null) api.registrar.codec else CameraCodec(0)
-            val higherQualityOrLowerThan = d5.b_2(
+            val higherQualityOrLowerThan = BasicMessageChannel(
                 messenger,
                 "dev.flutter.pigeon.camera_android_camerax.FallbackStrategy.higherQualityOrLowerThan", codec, null, 15,
                 false
@@ -67,39 +68,39 @@ abstract class ContactOperations {
             // Each channel gets a handler built from the same api with its own index, 0 to 3 in
             // channel order. Keep them aligned when adding a channel.
             if (api != null) {
-                higherQualityOrLowerThan.o(FallbackStrategyHandler(api, 0))
+                higherQualityOrLowerThan.setMessageHandler(FallbackStrategyHandler(api, 0))
             } else {
-                higherQualityOrLowerThan.o(null)
+                higherQualityOrLowerThan.setMessageHandler(null)
             }
-            val higherQualityThan = d5.b_2(
+            val higherQualityThan = BasicMessageChannel(
                 messenger, "dev.flutter.pigeon.camera_android_camerax.FallbackStrategy.higherQualityThan", codec,
                 null, 15, false
             )
             if (api != null) {
-                higherQualityThan.o(FallbackStrategyHandler(api, 1))
+                higherQualityThan.setMessageHandler(FallbackStrategyHandler(api, 1))
             } else {
-                higherQualityThan.o(null)
+                higherQualityThan.setMessageHandler(null)
             }
-            val lowerQualityOrHigherThan = d5.b_2(
+            val lowerQualityOrHigherThan = BasicMessageChannel(
                 messenger,
                 "dev.flutter.pigeon.camera_android_camerax.FallbackStrategy.lowerQualityOrHigherThan", codec, null, 15,
                 false
             )
             if (api != null) {
-                lowerQualityOrHigherThan.o(FallbackStrategyHandler(api, 2))
+                lowerQualityOrHigherThan.setMessageHandler(FallbackStrategyHandler(api, 2))
             } else {
-                lowerQualityOrHigherThan.o(null)
+                lowerQualityOrHigherThan.setMessageHandler(null)
             }
-            val lowerQualityThan = d5.b_2(
+            val lowerQualityThan = BasicMessageChannel(
                 messenger, "dev.flutter.pigeon.camera_android_camerax.FallbackStrategy.lowerQualityThan", codec,
                 null, 15, false
             )
             // Returning here skips the trailing null registration used when there is no api.
             if (api != null) {
-                lowerQualityThan.o(FallbackStrategyHandler(api, 3))
+                lowerQualityThan.setMessageHandler(FallbackStrategyHandler(api, 3))
                 return
             }
-            lowerQualityThan.o(null)
+            lowerQualityThan.setMessageHandler(null)
         }
 
         @JvmStatic
@@ -107,30 +108,30 @@ abstract class ContactOperations {
             // Same pattern as the fallback channels: a null api gives every channel null,
             // otherwise indexes 0 to 3 follow channel order.
             val codec: MessageCodec<Any?> = if (api != null) api.registrar.codec else CameraCodec(0)
-            val close = d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.Recording.close", codec, null, 15, false)
+            val close = BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.Recording.close", codec, null, 15, false)
             if (api != null) {
-                close.o(RecordingHandler(api, 0))
+                close.setMessageHandler(RecordingHandler(api, 0))
             } else {
-                close.o(null)
+                close.setMessageHandler(null)
             }
-            val pause = d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.Recording.pause", codec, null, 15, false)
+            val pause = BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.Recording.pause", codec, null, 15, false)
             if (api != null) {
-                pause.o(RecordingHandler(api, 1))
+                pause.setMessageHandler(RecordingHandler(api, 1))
             } else {
-                pause.o(null)
+                pause.setMessageHandler(null)
             }
-            val resume = d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.Recording.resume", codec, null, 15, false)
+            val resume = BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.Recording.resume", codec, null, 15, false)
             if (api != null) {
-                resume.o(RecordingHandler(api, 2))
+                resume.setMessageHandler(RecordingHandler(api, 2))
             } else {
-                resume.o(null)
+                resume.setMessageHandler(null)
             }
-            val stop = d5.b_2(messenger, "dev.flutter.pigeon.camera_android_camerax.Recording.stop", codec, null, 15, false)
+            val stop = BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.Recording.stop", codec, null, 15, false)
             if (api != null) {
-                stop.o(RecordingHandler(api, 3))
+                stop.setMessageHandler(RecordingHandler(api, 3))
                 return
             }
-            stop.o(null)
+            stop.setMessageHandler(null)
         }
 
         @JvmStatic
@@ -191,7 +192,7 @@ abstract class ContactOperations {
         @JvmStatic
         fun asListenableFuture(deferred: Deferred<*>): ListenableFuture<Any?> =
             CameraUtils.resolveFuture { completer ->
-                deferred.invokeOnCompletion(g7.d_2(2, completer, deferred))
+                deferred.invokeOnCompletion(g7.CompletionAndLookupSteps(2, completer, deferred))
                 "Deferred.asListenableFuture"
             }
 
@@ -398,7 +399,7 @@ abstract class ContactOperations {
             if (value != null) {
                 return
             }
-            androidx.lifecycle.s_2.n("Cannot return null from a non-@Nullable @Provides method")
+            androidx.lifecycle.Checks.n("Cannot return null from a non-@Nullable @Provides method")
         }
 
         @JvmStatic
@@ -416,15 +417,15 @@ abstract class ContactOperations {
 
         // One shared instance per name; asking again with another type is an error.
         @JvmStatic
-        fun getOrCreate(name: String, type: kotlin.reflect.KClass<*>): r.r0_2 {
-            val instances = r.r0_2.c
+        fun getOrCreate(name: String, type: kotlin.reflect.KClass<*>): r.NamedKey {
+            val instances = r.NamedKey.c
             return synchronized(instances) {
                 var existing = instances[name]
                 if (existing == null) {
-                    existing = r.r0_2(name, type)
+                    existing = r.NamedKey(name, type)
                     instances[name] = existing
                 }
-                val instance = existing as r.r0_2
+                val instance = existing as r.NamedKey
                 // A name already registered with a different type throws IllegalStateException
                 // instead of returning the old instance.
                 if (!instance.b.equals(type)) {
@@ -435,23 +436,23 @@ abstract class ContactOperations {
         }
 
         @JvmStatic
-        fun createCameraId(cameraId: String, secondaryCameraId: String?, config: e0.k_2): y.r_2 {
+        fun createCameraId(cameraId: String, secondaryCameraId: String?, config: e0.ConfigIdentifier): y.CameraIdentifier {
             // The primary id always comes first. The secondary is appended only when present, so
             // the list holds one or two ids.
             val ids = arrayListOf(cameraId)
             if (secondaryCameraId != null) {
                 ids.add(secondaryCameraId)
             }
-            return y.r_2(ids, config)
+            return y.CameraIdentifier(ids, config)
         }
 
         @JvmStatic
         fun createFailure(exception: Throwable): Result.Failure = Result.Failure(exception)
 
         @JvmStatic
-        fun cameraIdFor(primary: e0.c_2, secondary: e0.c_2?): y.r_2 {
+        fun cameraIdFor(primary: e0.CameraInternal, secondary: e0.CameraInternal?): y.CameraIdentifier {
             val secondaryId = if (secondary != null) secondary.h.l() else null
-            val config = (primary.j as e0.x_2).N
+            val config = (primary.j as e0.CameraConfig).N
             val primaryId = primary.h.l()
             return createCameraId(primaryId, secondaryId, config)
         }
@@ -513,7 +514,7 @@ abstract class ContactOperations {
         }
 
         @JvmStatic
-        fun loadApplicationInfo(context: Context): b1.e_2 {
+        fun loadApplicationInfo(context: Context): b1.FlutterLoaderSettings {
             // The app's own package should always be found, so a miss is rethrown unchecked rather
             // than handled.
             val applicationInfo = try {
@@ -521,10 +522,10 @@ abstract class ContactOperations {
             } catch (e: PackageManager.NameNotFoundException) {
                 throw RuntimeException(e)
             }
-            b1.e_2.l
+            b1.FlutterLoaderSettings.l
             val metaData = applicationInfo.metaData
-            val firstKey = p5.f_2.a.b
-            val firstFallbackKey = p5.f_2.b.b
+            val firstKey = p5.LoaderMetaDataKeys.a.b
+            val firstFallbackKey = p5.LoaderMetaDataKeys.b.b
             var secondaryValue: String? = null
             var primaryValue: String?
             if (metaData == null) {
@@ -536,18 +537,18 @@ abstract class ContactOperations {
                 }
             }
             val metaData1 = applicationInfo.metaData
-            val unusedKey = p5.f_2.f.b
+            val unusedKey = p5.LoaderMetaDataKeys.f.b
             if (metaData1 != null) {
                 metaData1.getString(unusedKey, null)
             }
             val metaData2 = applicationInfo.metaData
-            val otherUnusedKey = p5.f_2.g.b
+            val otherUnusedKey = p5.LoaderMetaDataKeys.g.b
             if (metaData2 != null) {
                 metaData2.getString(otherUnusedKey, null)
             }
             val metaData3 = applicationInfo.metaData
-            val secondKey = p5.f_2.c.b
-            val secondFallbackKey = p5.f_2.d.b
+            val secondKey = p5.LoaderMetaDataKeys.c.b
+            val secondFallbackKey = p5.LoaderMetaDataKeys.d.b
             if (metaData3 != null) {
                 secondaryValue = metaData3.getString(secondKey, null)
                 if (secondaryValue == null) {
@@ -555,7 +556,7 @@ abstract class ContactOperations {
                 }
             }
             val nativeLibraryDir = applicationInfo.nativeLibraryDir
-            return b1.e_2(primaryValue, secondaryValue, nativeLibraryDir)
+            return b1.FlutterLoaderSettings(primaryValue, secondaryValue, nativeLibraryDir)
         }
 
         @JvmStatic
@@ -567,13 +568,13 @@ abstract class ContactOperations {
             }
             return context.fold(
                 element as CoroutineContext,
-                f7.v_2(7) as (CoroutineContext, CoroutineContext.Element) -> CoroutineContext
+                f7.ContextFoldStep(7) as (CoroutineContext, CoroutineContext.Element) -> CoroutineContext
             )
         }
 
         @JvmStatic
         fun attachCompletionHandler(job: Job, deferred: Deferred<*>) {
-            job.invokeOnCompletion(g7.d_2(1, job, deferred))
+            job.invokeOnCompletion(g7.CompletionAndLookupSteps(1, job, deferred))
         }
 
         @JvmStatic

@@ -89,11 +89,11 @@ public class CameraUtilsPlatformTest {
         mergeByKey(out, List.of("a1", "b2", "x"), List.of("b9", "c3", "y"), 7L, o -> o.toString().length() > 1 ? o.toString().charAt(0) + "" : null,
                 (o, t) -> o + "@" + t, o -> "new " + o, o -> "old " + o);
         assertEquals(List.of("pre", "old a1", "new b9", "y@7"), out);
-        m6.c_2 b = newBuffer();
+        m6.ListBuilder b = newBuffer();
         b.add("x");
         assertSame(b, markComplete(b));
         assertThrows(UnsupportedOperationException.class, () -> b.add("y"));
-        assertSame(m6.c_2.k, markComplete(newBuffer()));
+        assertSame(m6.ListBuilder.k, markComplete(newBuffer()));
         assertEquals("true 5 o", fromBoolean(true).element + " " + fromInt(5).element + " " + fromObject("o").element);
         Closeable bad = () -> { throw new IOException(); };
         Exception cause = new Exception();
@@ -121,7 +121,7 @@ public class CameraUtilsPlatformTest {
         ri.activityInfo.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
         Shadows.shadowOf(ctx.getPackageManager()).addResolveInfoForIntent(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), ri);
         assertNotNull(resolvePickImagesActivity(ctx));
-        assertEquals("image/* video/* null", getMimeType(new c.f_2()) + " " + getMimeType(new c.g_2()) + " " + getMimeType(new c.e_2()));
+        assertEquals("image/* video/* null", getMimeType(new c.ImageOnly()) + " " + getMimeType(new c.VideoOnly()) + " " + getMimeType(new c.ImageAndVideo()));
     }
 
     static boolean dev(String m, String b, String d) {

@@ -28,7 +28,7 @@ public class PreviewSurfaceProviderTest {
             for (Size size : sizes) b.addOutputSize(34, size);
             shadowOf(cc).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, b.build());
         }
-        return new PreviewSurfaceProvider(new m_2(new s.k0_2(cc)), new y1_2(), new g1_2(target));
+        return new PreviewSurfaceProvider(new PreviewCameraInfo(new s.CharacteristicsReader(cc)), new PreviewConfig(), new PreviewCameraConfig(target));
     }
 
     static Size chosen(Size target, Size... sizes) {
@@ -38,7 +38,7 @@ public class PreviewSurfaceProviderTest {
     @Test
     public void resolutionSelection() {
         Size hd = s(1920, 1080);
-        assertEquals(b2_2.a, chosen(hd, (Size[]) null));
+        assertEquals(DefaultPreviewSize.a, chosen(hd, (Size[]) null));
         // The limit is min(307200, target area); an exact area match stops the search.
         assertEquals(s(400, 300), chosen(s(400, 300), s(800, 600), s(400, 300), s(300, 400), s(320, 240)));
         assertEquals(s(352, 288), chosen(hd, s(1280, 720), s(352, 288), s(320, 240), hd));
@@ -58,7 +58,7 @@ public class PreviewSurfaceProviderTest {
     public void createSessionConfigReleasesThePrevious() {
         PreviewSurfaceProvider p = provider(s(320, 240), s(320, 240));
         p.E(java.util.Collections.singletonList(p.createSessionConfig(p.resolution).c()));
-        e0.p1 first = p.currentRequest;
+        e0.ImmediateSurface first = p.currentRequest;
         p.createSessionConfig(p.resolution);
         assertTrue(p.sessionConfigs.isEmpty());
         assertTrue(first.e.isDone());
@@ -72,18 +72,18 @@ public class PreviewSurfaceProviderTest {
         PreviewSurfaceProvider p = provider(s(320, 240), s(320, 240), s(1280, 720));
         p.refreshPreview();
         assertEquals(s(320, 240), p.attachedSpec.resolution);
-        e0.k2_2.SessionConfig config = (e0.k2_2.SessionConfig) p.sessionConfigs.get(0);
+        e0.SessionConfigBuilder.SessionConfig config = (e0.SessionConfigBuilder.SessionConfig) p.sessionConfigs.get(0);
         assertEquals(1, p.sessionConfigs.size());
         assertSame(p.currentRequest, config.outputs.get(0).surface);
         assertEquals(1, config.template);
-        assertEquals(s(320, 240), p.y(e0.n_2.a(s(1, 1)).d(), e0.n_2.a(s(2, 2)).d()).resolution);
+        assertEquals(s(320, 240), p.y(e0.StreamSpec.a(s(1, 1)).d(), e0.StreamSpec.a(s(2, 2)).d()).resolution);
     }
 
     @Test
     public void zTearsDownOnce() {
         PreviewSurfaceProvider p = provider(s(320, 240), s(320, 240));
         p.refreshPreview();
-        e0.p1 request = p.currentRequest;
+        e0.ImmediateSurface request = p.currentRequest;
         p.z();
         assertTrue(p.sessionConfigs.isEmpty());
         assertTrue(request.e.isDone());

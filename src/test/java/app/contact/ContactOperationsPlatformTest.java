@@ -62,12 +62,12 @@ public class ContactOperationsPlatformTest {
     public void loadsMetaData() {
         var ai = Shadows.shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName()).applicationInfo;
         ai.nativeLibraryDir = "/lib";
-        b1.e_2 r = loadApplicationInfo(ctx);
+        b1.FlutterLoaderSettings r = loadApplicationInfo(ctx);
         assertEquals("null null /lib", r.primary + " " + r.secondary + " " + r.nativeLibraryDir);
         ai.metaData = new android.os.Bundle();
-        ai.metaData.putString(p5.f_2.a.b, "a");
-        ai.metaData.putString(p5.f_2.b.b, "b");
-        ai.metaData.putString(p5.f_2.d.b, "d");
+        ai.metaData.putString(p5.LoaderMetaDataKeys.a.b, "a");
+        ai.metaData.putString(p5.LoaderMetaDataKeys.b.b, "b");
+        ai.metaData.putString(p5.LoaderMetaDataKeys.d.b, "d");
         r = loadApplicationInfo(ctx);
         assertEquals("a d", r.primary + " " + r.secondary);
     }

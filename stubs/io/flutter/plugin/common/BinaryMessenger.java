@@ -1,4 +1,4 @@
-// Stand-in for Flutter's BinaryMessenger: only the handler registration that d5.b_2 calls.
+// Stand-in for Flutter's BinaryMessenger: only the handler registration that BasicMessageChannel calls.
 package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;

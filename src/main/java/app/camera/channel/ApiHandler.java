@@ -1,5 +1,6 @@
 package app.camera.channel;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * the wrapped result, or the wrapped error when the method throws. A message that is not a list
  * throws before the call, and nothing is sent.
  */
-public abstract class ApiHandler implements z5.c_2 {
+public abstract class ApiHandler implements BasicMessageChannel.MessageHandler {
     protected final int index;
 
     protected ApiHandler(int index) {
@@ -17,15 +18,15 @@ public abstract class ApiHandler implements z5.c_2 {
     protected abstract Object call(List args);
 
     @Override
-    public final void c(Object message, z5.b_2 reply) {
+    public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
         List args = (List) message;
         List wrapped;
         try {
-            wrapped = o.y_2.A(call(args));
+            wrapped = o.ChannelReplies.A(call(args));
         } catch (Throwable e) {
-            wrapped = o.y_2.wrapError(e);
+            wrapped = o.ChannelReplies.wrapError(e);
         }
-        reply.h(wrapped);
+        reply.reply(wrapped);
     }
 
     protected static long num(Object value) {

@@ -1,15 +1,16 @@
 package app.camera.channel;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import android.util.Log;
 
-import e0.k2_2;
-import e0.x1_2;
-import app.camera.channel.i1_2;
-import app.camera.channel.l0_2;
-import app.camera.channel.r1_2;
-import app.camera.channel.u1_2;
-import app.camera.channel.u_2;
-import app.camera.channel.v_2;
+import e0.SessionConfigBuilder;
+import e0.TagBundle;
+import app.camera.channel.ObserverApi;
+import app.camera.channel.CodeAndMessageReceiver;
+import app.camera.channel.PairForwarder;
+import app.camera.channel.Observer;
+import app.camera.channel.StateResultCallback;
+import app.camera.channel.EventResultCallback;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,13 +29,13 @@ import kotlinx.coroutines.CompletableDeferred;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import y.v1_2;
+import y.RotationInfoObserver;
 
 /**
  * caseId is read only by the methods that switch on it; apply, b, c, forwardPair and apply_2
  * ignore it and cast target directly.
  */
-public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a_2, v1_2, i1.j_2 {
+public final class CameraHandler implements BasicMessageChannel.MessageHandler, BasicMessageChannel.Reply, e0.OnImageAvailableListener, j0.AsyncFunction, g.Function, RotationInfoObserver, i1.Resolver {
     public final int caseId;
     public final Object target;
 
@@ -43,7 +44,7 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
      * Fixes caseId at 16, which l handles by registering the stream-update listener on the given
      * output.
      */
-    public CameraHandler(v0.q0_2 source, k2_2 target) {
+    public CameraHandler(v0.VideoCapture source, SessionConfigBuilder target) {
         this.caseId = 16;
         this.target = target;
     }
@@ -56,28 +57,28 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
 
 
     @Override
-    public void a(e0.o1 reader) {
+    public void a(e0.ImageReaderProxy reader) {
         switch (this.caseId) {
             case 8:
 
-                j.r0_2 processor = (j.r0_2) this.target;
-                y.d1_2 image = null;
+                j.ImageProcessor processor = (j.ImageProcessor) this.target;
+                y.ImageProxy image = null;
                 // A null image is skipped. An IllegalStateException drops the frame and is logged
-                // only when j.b_2.s() returns true.
+                // only when j.Logger.s() returns true.
                 try {
                     image = reader.acquireLatestImage();
                     if (image != null) {
                         processor.c.d(image);
                     }
                 } catch (IllegalStateException e) {
-                    if (j.b_2.s()) {
+                    if (j.Logger.s()) {
                         Log.e("CXCP", "Failed to acquire latest image");
                     }
                 }
                 break;
 
             default:
-                y.g1_2 imageQueue = (y.g1_2) this.target;
+                y.ImageQueue imageQueue = (y.ImageQueue) this.target;
                 // Only the counter update holds the h lock; d(reader) runs after the lock is
                 // released.
                 synchronized (imageQueue.h) {
@@ -93,27 +94,27 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
 
     @Override
     public ListenableFuture apply(Object obj) {
-        return (ListenableFuture) ((e0.i0_2) this.target).e(obj);
+        return (ListenableFuture) ((e0.AsyncStep) this.target).e(obj);
     }
 
 
     @Override
-    public void b(y.l_2 mergedErrors) {
-        ((v0.f0_2) this.target).u_3 = mergedErrors;
+    public void b(y.RotationInfo mergedErrors) {
+        ((v0.RecorderState) this.target).u_3 = mergedErrors;
 
     }
 
     @Override
-    public void c(Object message, z5.b_2 callback) {
-        i1_2 api = (i1_2) this.target;
+    public void onMessage(Object message, BasicMessageChannel.Reply callback) {
+        ObserverApi api = (ObserverApi) this.target;
         // The message must be a list whose first element is a Long; other shapes throw before the
         // try, so no reply is sent.
         Object message2 = ((List) message).get(0);
         long longValue = (Long) message2;
         List wrapError;
         try {
-            api.a_3.c.a(longValue, new u1_2(api));
-            wrapError = o.y_2.A(null);
+            api.a_3.c.a(longValue, new Observer(api));
+            wrapError = o.ChannelReplies.A(null);
         } catch (Throwable e) {
             // Throwable is caught, so Errors also become a reply. A FlutterError keeps its own three
             // fields; anything else reports class name, text, cause and stack trace.
@@ -125,23 +126,23 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
             }
         }
         // Reached on both paths, so every call that gets past the cast is answered exactly once.
-        callback.h(wrapError);
+        callback.reply(wrapError);
     }
 
     /**
-     * The target must itself be a CameraHandler whose target is an l0_2.
+     * The target must itself be a CameraHandler whose target is an CodeAndMessageReceiver.
      */
     public void forwardPair(StringPair pair) {
-        r1_2.b(pair, (l0_2) ((CameraHandler) this.target).target);
+        PairForwarder.b(pair, (CodeAndMessageReceiver) ((CameraHandler) this.target).target);
     }
 
 
     @Override
-    public void h(Object obj) {
+    public void reply(Object obj) {
         switch (this.caseId) {
             case 0:
 
-                v_2 continuation = (v_2) this.target;
+                EventResultCallback continuation = (EventResultCallback) this.target;
                 // A non-list reply, null included, means the channel failed. A list longer than
                 // one is an error and must hold three strings; an empty or single-entry list is
                 // success.
@@ -153,23 +154,23 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
                         String str3 = (String) list.get(2);
                         FlutterError error = new FlutterError(str, str2, str3);
                         Result.Failure failure = new Result.Failure(error);
-                        k6.g_2 result = new k6.g_2(failure);
+                        k6.ResultBox result = new k6.ResultBox(failure);
                         continuation.e(result);
                         return;
                     }
                     Unit unit = Unit.INSTANCE;
-                    k6.g_2 success = new k6.g_2(unit);
+                    k6.ResultBox success = new k6.ResultBox(unit);
                     continuation.e(success);
                     return;
                 }
                 FlutterError channelError = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEvent.pigeon_newInstance'.", "");
                 Result.Failure channelFailure = new Result.Failure(channelError);
-                k6.g_2 channelResult = new k6.g_2(channelFailure);
+                k6.ResultBox channelResult = new k6.ResultBox(channelFailure);
                 continuation.e(channelResult);
                 return;
             case 1:
 
-                v_2 continuation2 = (v_2) this.target;
+                EventResultCallback continuation2 = (EventResultCallback) this.target;
                 if (obj instanceof List) {
                     List list2 = (List) obj;
                     if (list2.size() > 1) {
@@ -178,24 +179,24 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
                         String str6 = (String) list2.get(2);
                         FlutterError error = new FlutterError(str4, str5, str6);
                         Result.Failure failure = new Result.Failure(error);
-                        k6.g_2 result = new k6.g_2(failure);
+                        k6.ResultBox result = new k6.ResultBox(failure);
                         continuation2.e(result);
                         return;
                     }
                     Unit unit2 = Unit.INSTANCE;
-                    k6.g_2 success = new k6.g_2(unit2);
+                    k6.ResultBox success = new k6.ResultBox(unit2);
                     continuation2.e(success);
                     return;
                 }
                 FlutterError channelError2 = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventFinalize.pigeon_newInstance'.", "");
                 Result.Failure channelFailure2 = new Result.Failure(channelError2);
-                k6.g_2 channelResult2 = new k6.g_2(channelFailure2);
+                k6.ResultBox channelResult2 = new k6.ResultBox(channelFailure2);
                 continuation2.e(channelResult2);
                 return;
-            // Same reply handling as cases 0 and 1, for a u_2 continuation.
+            // Same reply handling as cases 0 and 1, for a StateResultCallback continuation.
             case 3:
 
-                u_2 continuation3 = (u_2) this.target;
+                StateResultCallback continuation3 = (StateResultCallback) this.target;
                 if (obj instanceof List) {
                     List list3 = (List) obj;
                     if (list3.size() > 1) {
@@ -204,23 +205,23 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
                         String str9 = (String) list3.get(2);
                         FlutterError error = new FlutterError(str7, str8, str9);
                         Result.Failure failure = new Result.Failure(error);
-                        k6.g_2 result = new k6.g_2(failure);
+                        k6.ResultBox result = new k6.ResultBox(failure);
                         continuation3.e(result);
                         return;
                     }
                     Unit unit3 = Unit.INSTANCE;
-                    k6.g_2 success = new k6.g_2(unit3);
+                    k6.ResultBox success = new k6.ResultBox(unit3);
                     continuation3.e(success);
                     return;
                 }
                 FlutterError channelError3 = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventStart.pigeon_newInstance'.", "");
                 Result.Failure channelFailure3 = new Result.Failure(channelError3);
-                k6.g_2 channelResult3 = new k6.g_2(channelFailure3);
+                k6.ResultBox channelResult3 = new k6.ResultBox(channelFailure3);
                 continuation3.e(channelResult3);
                 return;
             case 4:
 
-                u_2 continuation4 = (u_2) this.target;
+                StateResultCallback continuation4 = (StateResultCallback) this.target;
                 if (obj instanceof List) {
                     List list4 = (List) obj;
                     if (list4.size() > 1) {
@@ -229,18 +230,18 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
                         String str12 = (String) list4.get(2);
                         FlutterError error = new FlutterError(str10, str11, str12);
                         Result.Failure failure = new Result.Failure(error);
-                        k6.g_2 result = new k6.g_2(failure);
+                        k6.ResultBox result = new k6.ResultBox(failure);
                         continuation4.e(result);
                         return;
                     }
                     Unit unit4 = Unit.INSTANCE;
-                    k6.g_2 success = new k6.g_2(unit4);
+                    k6.ResultBox success = new k6.ResultBox(unit4);
                     continuation4.e(success);
                     return;
                 }
                 FlutterError channelError4 = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.ZoomState.pigeon_newInstance'.", "");
                 Result.Failure channelFailure4 = new Result.Failure(channelError4);
-                k6.g_2 channelResult4 = new k6.g_2(channelFailure4);
+                k6.ResultBox channelResult4 = new k6.ResultBox(channelFailure4);
                 continuation4.e(channelResult4);
                 return;
             // Also reached for caseId 2. A null reply or unparsable JSON reports handled as false.
@@ -254,7 +255,7 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
                         Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
                     }
                 }
-                ((e0.u0_2) handler.target).c(z);
+                ((e0.KeyEventResponseCallback) handler.target).c(z);
         }
     }
 
@@ -262,11 +263,11 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
         switch (this.caseId) {
             case 9:
 
-                k0.h_2 wrapper = (k0.h_2) this.target;
+                k0.ScreenFlashWrapper wrapper = (k0.ScreenFlashWrapper) this.target;
                 // A missing pending listener is only logged; c still runs under the b lock.
                 synchronized (wrapper.b) {
                     if (wrapper.d == null) {
-                        j.b_2.H("ScreenFlashWrapper", "apply: pendingListener is null!");
+                        j.Logger.H("ScreenFlashWrapper", "apply: pendingListener is null!");
                     }
                     wrapper.c();
 
@@ -279,22 +280,22 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
     }
 
     @Override
-    public Object l(i1.i_2 completer) {
+    public Object l(i1.Completer completer) {
 
         switch (this.caseId) {
             case 16:
-                k2_2 output = (k2_2) this.target;
+                SessionConfigBuilder output = (SessionConfigBuilder) this.target;
                 // The completer's hash tags the stream update and names the task: hash 255 gives
                 // "androidx.camera.video.VideoCapture.streamUpdate[0xff]".
                 Integer hash = completer.hashCode();
-                ((x1_2) output.b.m).a.put("androidx.camera.video.VideoCapture.streamUpdate", hash);
+                ((TagBundle) output.b.m).a.put("androidx.camera.video.VideoCapture.streamUpdate", hash);
                 // The flag is shared by the listener and the cancel task. When completer.c is
                 // null, no cancel task is registered.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-                v0.l0_2 listener = new v0.l0_2(atomicBoolean, completer, output);
-                c1.q_2 cancelTask = new c1.q_2(atomicBoolean, output, listener, 21);
-                i0.c_2 executor = j.b_2.e();
-                i1.h_2 future = completer.c;
+                v0.StreamUpdateCallback listener = new v0.StreamUpdateCallback(atomicBoolean, completer, output);
+                c1.StreamUpdateTasks cancelTask = new c1.StreamUpdateTasks(atomicBoolean, output, listener, 21);
+                i0.HandlerExecutor executor = j.Logger.e();
+                i1.AbstractResolvableFuture future = completer.c;
                 if (future != null) {
                     future.a(cancelTask, executor);
                 }
@@ -303,20 +304,20 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
                 output.b.c(listener);
                 return String.format("%s[0x%x]", new Object[]{"androidx.camera.video.VideoCapture.streamUpdate", Integer.valueOf(completer.hashCode())});
             default:
-                y.w_2 cameraX = (y.w_2) this.target;
+                y.CameraX cameraX = (y.CameraX) this.target;
                 cameraX.n.f();
                 // When o_3.a() is false, getValue is never called.
                 if (cameraX.o_3.a()) {
-                    y.p1 orientationListener = (y.p1) cameraX.o_3.getValue();
+                    y.OrientationListeners orientationListener = (y.OrientationListeners) cameraX.o_3.getValue();
                     synchronized (orientationListener.a) {
                         orientationListener.b.disable();
                         orientationListener.c.clear();
                         orientationListener.d = -1;
                     }
                 }
-                e0.p0_2 repository = cameraX.a_3;
+                e0.CameraRepository repository = cameraX.a_3;
                 ListenableFuture deinitFuture;
-                // With no cameras, the existing deinit future is returned, or j0.j_2.j_3 when
+                // With no cameras, the existing deinit future is returned, or j0.ImmediateFuture.j_3 when
                 // there is none. Otherwise one future is created and cached in d, so repeated
                 // calls share it.
                 synchronized (repository.a) {
@@ -324,11 +325,11 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
                     deinitFuture = repository.d;
                     if (isEmpty) {
                         if (deinitFuture == null) {
-                            deinitFuture = j0.j_2.j_3;
+                            deinitFuture = j0.ImmediateFuture.j_3;
                         }
                     } else {
                         if (deinitFuture == null) {
-                            deinitFuture = CameraUtils.resolveFuture(new j.w_2(repository, 5));
+                            deinitFuture = CameraUtils.resolveFuture(new j.CameraXResolvers(repository, 5));
                             repository.d = deinitFuture;
                         }
 
@@ -338,21 +339,21 @@ public final class CameraHandler implements z5.c_2, z5.b_2, e0.n1_2, j0.a_2, g.a
                         repository.c.addAll(repository.b.values());
                         Iterator it = repository.b.values().iterator();
                         while (it.hasNext()) {
-                            e0.e0_2 camera = (e0.e0_2) it.next();
-                            camera.release().addListener(new c1.m_2(21, repository, camera), j.b_2.e());
+                            e0.ReleasableCamera camera = (e0.ReleasableCamera) it.next();
+                            camera.release().addListener(new c1.CameraReleaseTasks(21, repository, camera), j.Logger.e());
                         }
                         repository.b.clear();
                     }
                 }
-                // The completer is handed to h0.t_2, which runs on cameraX.d once the deinit
+                // The completer is handed to h0.CameraXTasks, which runs on cameraX.d once the deinit
                 // future finishes.
-                deinitFuture.addListener(new h0.t_2(22, cameraX, completer), cameraX.d);
+                deinitFuture.addListener(new h0.CameraXTasks(22, cameraX, completer), cameraX.d);
                 return "CameraX shutdownInternal";
         }
     }
 
     @Override
     public Object apply_2(Object obj) {
-        return (Void) ((j.y_2) this.target).e(obj);
+        return (Void) ((j.VoidStep) this.target).e(obj);
     }
 }

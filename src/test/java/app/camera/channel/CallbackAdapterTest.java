@@ -18,11 +18,11 @@ import org.robolectric.shadows.ShadowLooper;
 public class CallbackAdapterTest {
     @Test
     public void windowInfoForwardedToListenerAndView() {
-        g2.k_2 info = new g2.k_2(Arrays.asList((Object) "fold"));
-        g2.k_2[] got = new g2.k_2[1];
-        new CallbackAdapter((h7.v_2) i -> got[0] = i, 1).accept(info);
+        g2.WindowLayoutInfo info = new g2.WindowLayoutInfo(Arrays.asList((Object) "fold"));
+        g2.WindowLayoutInfo[] got = new g2.WindowLayoutInfo[1];
+        new CallbackAdapter((h7.WindowLayoutInfoListener) i -> got[0] = i, 1).accept(info);
         assertSame(info, got[0]);
-        o5.n_2 view = new o5.n_2();
+        o5.FlutterView view = new o5.FlutterView();
         new CallbackAdapter(view, 3).accept(info);
         assertSame(info, view.a);
     }
@@ -31,12 +31,12 @@ public class CallbackAdapterTest {
     public void rotationListenersToldComputedRotation() {
         List<Integer> plain = new ArrayList<>();
         List<Integer> mirrored = new ArrayList<>();
-        Map<q0.b_2, o0.o_2> handlers = new LinkedHashMap<>();
-        handlers.put(new q0.b_2(0, false), plain::add);
+        Map<q0.RotationListenerKey, o0.RotationHandler> handlers = new LinkedHashMap<>();
+        handlers.put(new q0.RotationListenerKey(0, false), plain::add);
         // Mirrored keys negate the weight: -(90 - 180) = 90, and -(90 - 0) = -90, that is 270.
-        handlers.put(new q0.b_2(180, true), mirrored::add);
-        handlers.put(new q0.b_2(0, true), mirrored::add);
-        new CallbackAdapter(handlers, 2).accept(new y.l_2(90));
+        handlers.put(new q0.RotationListenerKey(180, true), mirrored::add);
+        handlers.put(new q0.RotationListenerKey(0, true), mirrored::add);
+        new CallbackAdapter(handlers, 2).accept(new y.RotationInfo(90));
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList(Surface.ROTATION_90), plain);
         assertEquals(Arrays.asList(Surface.ROTATION_90, Surface.ROTATION_270), mirrored);
@@ -44,7 +44,7 @@ public class CallbackAdapterTest {
 
     @Test
     public void outputUriKept() {
-        v0.f0_2 recorder = new v0.f0_2();
+        v0.RecorderState recorder = new v0.RecorderState();
         Uri uri = Uri.parse("content://media/video/7");
         new CallbackAdapter(recorder, 4).accept(uri);
         assertSame(uri, recorder.K);
@@ -53,12 +53,12 @@ public class CallbackAdapterTest {
     @Test
     public void encoderSurfaceReleased() {
         Object encoder = new Object();
-        v0.r0_2 session = new v0.r0_2(encoder, new Surface(new android.graphics.SurfaceTexture(0)));
+        v0.VideoEncoderSession session = new v0.VideoEncoderSession(encoder, new Surface(new android.graphics.SurfaceTexture(0)));
         // Another surface's result only releases that surface; the session stays open.
         Surface other = new Surface(new android.graphics.SurfaceTexture(0));
-        new CallbackAdapter(session, 5).accept(new y.k_2(other));
+        new CallbackAdapter(session, 5).accept(new y.SurfaceRequestResult(other));
         assertFalse(session.closed || other.isValid());
-        new CallbackAdapter(session, 5).accept(new y.k_2(session.e));
+        new CallbackAdapter(session, 5).accept(new y.SurfaceRequestResult(session.e));
         assertNull(session.e);
         assertSame(encoder, session.k.value);
         assertTrue(session.closed);

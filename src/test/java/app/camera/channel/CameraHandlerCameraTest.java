@@ -22,9 +22,9 @@ public class CameraHandlerCameraTest {
 
     @Test
     public void imageProcessorGetsLatestImageAndDropsFailures() {
-        List<y.d1_2> got = new ArrayList<>();
-        CameraHandler handler = new CameraHandler(new j.r0_2(got::add), 8);
-        y.d1_2 image = new y.d1_2() {};
+        List<y.ImageProxy> got = new ArrayList<>();
+        CameraHandler handler = new CameraHandler(new j.ImageProcessor(got::add), 8);
+        y.ImageProxy image = new y.ImageProxy() {};
         handler.a(() -> image);
         handler.a(() -> null);
         handler.a(() -> {
@@ -35,8 +35,8 @@ public class CameraHandlerCameraTest {
 
     @Test
     public void imageQueueCountsAndQueues() {
-        y.g1_2 queue = new y.g1_2();
-        y.d1_2 image = new y.d1_2() {};
+        y.ImageQueue queue = new y.ImageQueue();
+        y.ImageProxy image = new y.ImageProxy() {};
         new CameraHandler(queue, 0).a(() -> image);
         assertEquals(1, queue.j_3);
         assertEquals(Arrays.asList(image), queue.i);
@@ -45,27 +45,27 @@ public class CameraHandlerCameraTest {
     @Test
     public void applyReturnsTargetsFuture() {
         ListenableFuture<Object> future = Futures.immediateFuture("out");
-        assertSame(future, new CameraHandler((e0.i0_2) o -> "in".equals(o) ? future : null, 0).apply("in"));
+        assertSame(future, new CameraHandler((e0.AsyncStep) o -> "in".equals(o) ? future : null, 0).apply("in"));
     }
 
     @Test
     public void apply2RunsTargetFunction() {
         List<Object> seen = new ArrayList<>();
-        assertNull(new CameraHandler((j.y_2) o -> { seen.add(o); return null; }, 0).apply_2("v"));
+        assertNull(new CameraHandler((j.VoidStep) o -> { seen.add(o); return null; }, 0).apply_2("v"));
         assertEquals(Arrays.asList("v"), seen);
     }
 
     @Test
     public void bKeepsRotationInfo() {
-        v0.f0_2 recorder = new v0.f0_2();
-        y.l_2 info = new y.l_2(90);
+        v0.RecorderState recorder = new v0.RecorderState();
+        y.RotationInfo info = new y.RotationInfo(90);
         new CameraHandler(recorder, 0).b(info);
         assertSame(info, recorder.u_3);
     }
 
     @Test
     public void screenFlashCompletesPendingListenerOnce() {
-        k0.h_2 wrapper = new k0.h_2();
+        k0.ScreenFlashWrapper wrapper = new k0.ScreenFlashWrapper();
         int[] runs = {0};
         wrapper.d = () -> runs[0]++;
         CameraHandler handler = new CameraHandler(wrapper, 9);
@@ -74,18 +74,18 @@ public class CameraHandlerCameraTest {
         assertEquals(1, runs[0]);
     }
 
-    private static i1.i_2 completer(boolean cancellable) {
-        i1.i_2 c = new i1.i_2();
-        c.b = new i1.l_2(c);
-        c.c = cancellable ? new i1.o_2() : null;
+    private static i1.Completer completer(boolean cancellable) {
+        i1.Completer c = new i1.Completer();
+        c.b = new i1.SafeFuture(c);
+        c.c = cancellable ? new i1.ResolvableFuture() : null;
         return c;
     }
 
     @Test
     public void streamUpdateTagsRegistersAndNamesTask() {
-        e0.k2_2 output = e0.k2_2.d(null, new Size(640, 480));
-        i1.i_2 c = completer(true);
-        Object name = new CameraHandler(new v0.q0_2(), output).l(c);
+        e0.SessionConfigBuilder output = e0.SessionConfigBuilder.d(null, new Size(640, 480));
+        i1.Completer c = completer(true);
+        Object name = new CameraHandler(new v0.VideoCapture(), output).l(c);
         assertEquals(String.format("%s[0x%x]", KEY, c.hashCode()), name);
         assertEquals(c.hashCode(), output.b.m.a.get(KEY));
         assertEquals(1, output.b.callbacks.size());
@@ -97,17 +97,17 @@ public class CameraHandlerCameraTest {
 
     @Test
     public void streamUpdateWithoutCancellationFutureStillRegisters() {
-        e0.k2_2 output = e0.k2_2.d(null, new Size(640, 480));
-        new CameraHandler(new v0.q0_2(), output).l(completer(false));
+        e0.SessionConfigBuilder output = e0.SessionConfigBuilder.d(null, new Size(640, 480));
+        new CameraHandler(new v0.VideoCapture(), output).l(completer(false));
         assertEquals(1, output.b.callbacks.size());
     }
 
     @Test
     public void shutdownReleasesEveryCameraAndSharesOneDeinitFuture() {
-        y.p1 orientation = new y.p1(RuntimeEnvironment.getApplication());
+        y.OrientationListeners orientation = new y.OrientationListeners(RuntimeEnvironment.getApplication());
         orientation.c.add(v -> { });
         orientation.d = 90;
-        y.w_2 cameraX = new y.w_2(() -> orientation, Runnable::run);
+        y.CameraX cameraX = new y.CameraX(() -> orientation, Runnable::run);
         cameraX.o_3.getValue();
         SettableFuture<Object> r1 = SettableFuture.create();
         SettableFuture<Object> r2 = SettableFuture.create();
@@ -133,7 +133,7 @@ public class CameraHandlerCameraTest {
     @Test
     public void shutdownWithoutCamerasCompletesAtOnce() {
         // The orientation listener was never made, so it is not made now.
-        y.w_2 cameraX = new y.w_2(() -> { throw new AssertionError(); }, Runnable::run);
+        y.CameraX cameraX = new y.CameraX(() -> { throw new AssertionError(); }, Runnable::run);
         ListenableFuture<Object> done = CameraUtils.resolveFuture(new CameraHandler(cameraX, 0));
         assertTrue(done.isDone());
         assertNull(cameraX.a_3.d);

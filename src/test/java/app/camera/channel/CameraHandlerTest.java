@@ -1,5 +1,6 @@
 package app.camera.channel;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,21 +18,21 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraHandlerTest {
-    static class Cb implements v_2, u_2, e0.u0_2, l0_2, z5.b_2 {
+    static class Cb implements EventResultCallback, StateResultCallback, e0.KeyEventResponseCallback, CodeAndMessageReceiver, BasicMessageChannel.Reply {
         final List<Object> got = new ArrayList<>();
-        public void e(Object r) { got.add(((k6.g_2) r).a); }
+        public void e(Object r) { got.add(((k6.ResultBox) r).a); }
         public void c(boolean b) { got.add(b); }
         public void a(String c, String m) { got.add(c + m); }
-        public void h(Object r) { got.add(r); }
+        public void reply(Object r) { got.add(r); }
     }
 
     final Cb cb = new Cb();
     final List<Object> seen = new ArrayList<>();
     final PigeonRegistrar reg = new PigeonRegistrar();
 
-    private i1_2 observerApi(PigeonRegistrar r) {
-        return new i1_2(r) {
-            public void onChanged(u1_2 o, Object v) {
+    private ObserverApi observerApi(PigeonRegistrar r) {
+        return new ObserverApi(r) {
+            public void onChanged(Observer o, Object v) {
                 seen.addAll(Arrays.asList(o, v, Looper.myLooper() == Looper.getMainLooper()));
             }
         };
@@ -39,17 +40,17 @@ public class CameraHandlerTest {
 
     @Test
     public void observerConstructor() {
-        i1_2 api = observerApi(reg);
-        new CameraHandler(api, 0).c(Arrays.asList(5L), cb);
-        assertSame(api, ((u1_2) reg.c.get(5)).a);
+        ObserverApi api = observerApi(reg);
+        new CameraHandler(api, 0).onMessage(Arrays.asList(5L), cb);
+        assertSame(api, ((Observer) reg.c.get(5)).a);
         assertEquals(Arrays.asList(Arrays.asList((Object) null)), cb.got);
     }
 
     @Test
     public void observerConstructorErrors() {
-        new CameraHandler(observerApi(null), 0).c(Arrays.asList(5L), cb);
+        new CameraHandler(observerApi(null), 0).onMessage(Arrays.asList(5L), cb);
         assertEquals("NullPointerException", ((List) cb.got.get(0)).get(0));
-        assertThrows(ClassCastException.class, () -> new CameraHandler(observerApi(reg), 0).c(Arrays.asList(5), cb));
+        assertThrows(ClassCastException.class, () -> new CameraHandler(observerApi(reg), 0).onMessage(Arrays.asList(5), cb));
         assertEquals(1, cb.got.size());
     }
 
@@ -59,9 +60,9 @@ public class CameraHandlerTest {
         for (int c : new int[]{0, 1, 3, 4}) {
             cb.got.clear();
             CameraHandler h = new CameraHandler(cb, c);
-            h.h(Arrays.asList("code", "msg", "det"));
-            h.h(Arrays.asList((Object) null));
-            h.h(null);
+            h.reply(Arrays.asList("code", "msg", "det"));
+            h.reply(Arrays.asList((Object) null));
+            h.reply(null);
             FlutterError e = (FlutterError) ((Result.Failure) cb.got.get(0)).exception;
             assertEquals("code msg det", e.code + " " + e.message + " " + e.details);
             assertSame(Unit.INSTANCE, cb.got.get(1));
@@ -74,16 +75,16 @@ public class CameraHandlerTest {
     @Test
     public void keyEventReply() throws Exception {
         CameraHandler h = new CameraHandler(new CameraHandler(cb, 0), 2);
-        h.h(new JSONObject("{\"handled\":true}"));
-        h.h(new JSONObject("{}"));
-        h.h(null);
+        h.reply(new JSONObject("{\"handled\":true}"));
+        h.reply(new JSONObject("{}"));
+        h.reply(null);
         assertEquals(Arrays.asList(true, false, false), cb.got);
     }
 
     @Test
     public void observedStateOnMainThread() throws Exception {
-        u1_2 observer = new u1_2(observerApi(reg));
-        v0.y0_2 state = new v0.y0_2();
+        Observer observer = new Observer(observerApi(reg));
+        v0.RecordingState state = new v0.RecordingState();
         Thread t = new Thread(() -> new CallbackAdapter(observer, 0).accept(state));
         t.start();
         t.join();

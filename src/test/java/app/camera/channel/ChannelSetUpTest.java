@@ -29,7 +29,7 @@ public class ChannelSetUpTest {
 
     @Test
     public void imageCapture() {
-        CameraUtils.setUpImageCaptureChannels(m, new e6.c_2(reg) {
+        CameraUtils.setUpImageCaptureChannels(m, new e6.ImageCaptureApi(reg) {
             public void defaultConstructor(long id) {}
             public void setFlashMode(long i, long f) {}
             public String takePicture(long i) { return "/p" + i; }
@@ -40,7 +40,7 @@ public class ChannelSetUpTest {
 
     @Test
     public void instanceManager() {
-        CameraUtils.setUpInstanceManagerChannels(m, new e6.r_2(reg) {
+        CameraUtils.setUpInstanceManagerChannels(m, new e6.InstanceManagerApi(reg) {
             public void removeStrongReference(long id) { calls.add(id); }
             public void clear() {}
         });
@@ -50,7 +50,7 @@ public class ChannelSetUpTest {
 
     @Test
     public void videoCapture() {
-        CameraUtils.setUpVideoCaptureChannels(m, new e6.i1_2(reg) {
+        CameraUtils.setUpVideoCaptureChannels(m, new e6.VideoCaptureApi(reg) {
             public void withOutput(long id, long o) {}
             public long getOutput(long i) { return i * 3; }
             public void setTargetRotation(long i, long r) {}
@@ -58,8 +58,8 @@ public class ChannelSetUpTest {
         assertEquals(Arrays.asList(9L), send("VideoCapture.getOutput", 3));
     }
 
-    private c_2 strategyAndLiveData() {
-        return new c_2(reg) {
+    private AspectRatioAndLiveDataApi strategyAndLiveData() {
+        return new AspectRatioAndLiveDataApi(reg) {
             public void aspectRatioStrategy(long id, long r, long f) { calls.addAll(Arrays.asList(id, r, f)); }
             public void ratio16By9FallbackAutoStrategy(long id) {}
             public void ratio4By3FallbackAutoStrategy(long id) {}

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's RepeatingStreamConstraintForVideoRecordingQuirk: holds CameraX's device list (Huawei Mate 9: brand Huawei, model MHA-L29, every SDK level); l.b_2 loads it.
+// Stand-in for CameraX's RepeatingStreamConstraintForVideoRecordingQuirk: holds CameraX's device list (Huawei Mate 9: brand Huawei, model MHA-L29, every SDK level); l.DeviceQuirks loads it.
 package androidx.camera.camera2.compat.quirk;
 
 import android.os.Build;

@@ -1,0 +1,11 @@
+package app.camera;
+
+/**
+ * The preview use case's config: its capture type is PREVIEW and its input format PRIVATE.
+ */
+public final class PreviewConfig extends e0.UseCaseConfig {
+    public PreviewConfig() {
+        options.put(D, e0.CaptureType.PREVIEW);
+        options.put(INPUT_FORMAT, android.graphics.ImageFormat.PRIVATE);
+    }
+}

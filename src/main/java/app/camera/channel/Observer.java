@@ -1,0 +1,10 @@
+package app.camera.channel;
+
+// An observer made through the observer api; the api receives what it observes.
+public final class Observer {
+    public final ObserverApi a;
+
+    public Observer(ObserverApi api) {
+        this.a = api;
+    }
+}

@@ -1,0 +1,6 @@
+package app.camera.channel;
+
+// Callback completed with a k6.ResultBox result box.
+public interface StateResultCallback {
+    void e(Object result);
+}

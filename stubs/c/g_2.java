@@ -1,5 +1,0 @@
-// Stand-in for the photo picker's video-only media type.
-package c;
-
-public final class g_2 extends h_2 {
-}

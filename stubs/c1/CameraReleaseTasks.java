@@ -1,0 +1,31 @@
+// Stand-in for CameraX lambdas (a lambda group of runnables); case 21 runs when a camera's release ends: the camera leaves the
+// repository's released set, and the last one completes the deinit completer and clears d.
+package c1;
+
+public final class CameraReleaseTasks implements Runnable {
+    private final int caseId;
+    private final e0.CameraRepository repository;
+    private final e0.ReleasableCamera camera;
+
+    public CameraReleaseTasks(int caseId, e0.CameraRepository repository, e0.ReleasableCamera camera) {
+        this.caseId = caseId;
+        this.repository = repository;
+        this.camera = camera;
+    }
+
+    @Override
+    public void run() {
+        i1.Completer completer = null;
+        synchronized (repository.a) {
+            repository.c.remove(camera);
+            if (repository.c.isEmpty()) {
+                completer = repository.e;
+                repository.e = null;
+                repository.d = null;
+            }
+        }
+        if (completer != null) {
+            completer.set(null);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for CameraX's Config (an options bundle): only the members this project calls.
+package e0;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+public class Config {
+    public final LinkedHashMap<ConfigOption, Object> options = new LinkedHashMap<>();
+
+    public Set<ConfigOption> e() {
+        return Collections.unmodifiableSet(options.keySet());
+    }
+
+    public Object g(ConfigOption option) {
+        return options.get(option);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener.
+package e0;
+
+public interface OnImageAvailableListener {
+    void a(ImageReaderProxy reader);
+}

@@ -1,8 +1,0 @@
-// Stand-in for a CameraX async step: maps a value to a future.
-package e0;
-
-import com.google.common.util.concurrent.ListenableFuture;
-
-public interface i0_2 {
-    ListenableFuture e(Object obj);
-}

@@ -1,6 +1,0 @@
-// Stand-in for the engine's key-event responder callback: told whether the framework handled the event.
-package e0;
-
-public interface u0_2 {
-    void c(boolean handled);
-}

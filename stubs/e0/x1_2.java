@@ -1,8 +1,0 @@
-// Stand-in for CameraX's TagBundle: tags attached to capture requests.
-package e0;
-
-import java.util.LinkedHashMap;
-
-public final class x1_2 {
-    public final LinkedHashMap<String, Object> a = new LinkedHashMap<>();
-}

@@ -1,0 +1,6 @@
+// Stand-in for androidx's Function.
+package g;
+
+public interface Function {
+    Object apply_2(Object obj);
+}

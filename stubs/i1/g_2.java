@@ -1,5 +1,0 @@
-// Stand-in for an androidx futures internal type named only in CameraUtils' abstract signatures.
-package i1;
-
-public final class g_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx futures' ResolvableFuture: the completer's cancellation future.
-package i1;
-
-public final class o_2 extends h_2 {
-}

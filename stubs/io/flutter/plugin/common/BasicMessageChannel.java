@@ -1,0 +1,33 @@
+// Stand-in for Flutter's BasicMessageChannel: only the constructor and handler set-up the project calls.
+package io.flutter.plugin.common;
+
+public final class BasicMessageChannel {
+    private final BinaryMessenger a;
+    private final String b;
+    private final MessageCodec c;
+
+    // Every caller passes a null task queue, 15 and false; none of them changes how messages are handled.
+    public BasicMessageChannel(BinaryMessenger messenger, String name, MessageCodec codec, Object taskQueue, int mask, boolean marker) {
+        this.a = messenger;
+        this.b = name;
+        this.c = codec;
+    }
+
+    // Sets the handler for this channel's name on the messenger, or clears it when handler is null.
+    public void setMessageHandler(MessageHandler handler) {
+        if (handler == null) {
+            a.setMessageHandler(b, null);
+            return;
+        }
+        a.setMessageHandler(b, (message, reply) ->
+                handler.onMessage(c.decodeMessage(message), result -> reply.reply(c.encodeMessage(result))));
+    }
+
+    public interface MessageHandler {
+        void onMessage(Object message, Reply reply);
+    }
+
+    public interface Reply {
+        void reply(Object reply);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a CameraX step that maps a value (its result is Void).
+package j;
+
+public interface VoidStep {
+    Object e(Object obj);
+}

@@ -1,6 +1,0 @@
-// Stand-in for a CameraX step that maps a value (its result is Void).
-package j;
-
-public interface y_2 {
-    Object e(Object obj);
-}

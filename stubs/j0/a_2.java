@@ -1,8 +1,0 @@
-// Stand-in for CameraX's AsyncFunction.
-package j0;
-
-import com.google.common.util.concurrent.ListenableFuture;
-
-public interface a_2 {
-    ListenableFuture apply(Object obj);
-}

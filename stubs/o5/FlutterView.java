@@ -1,0 +1,10 @@
+// Stand-in for Flutter's FlutterView: keeps the window info it was given.
+package o5;
+
+public class FlutterView {
+    public g2.WindowLayoutInfo a;
+
+    public void setWindowInfoListenerDisplayFeatures(g2.WindowLayoutInfo info) {
+        a = info;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Kotlin's ContinuationImpl: a continuation with its own context; j_3 caches its intercepted form.
+package q6;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public class ContinuationImpl extends BaseContinuationImpl {
+    private final CoroutineContext context;
+    public Continuation j_3;
+
+    public ContinuationImpl(Continuation completion, CoroutineContext context) {
+        super(completion);
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return context;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for CameraX video's recorder state: the last rotation info and the output URI.
+package v0;
+
+import android.net.Uri;
+
+public final class RecorderState {
+    public y.RotationInfo u_3;
+    public Uri K;
+}

@@ -1,5 +1,0 @@
-// Stand-in for CameraX video's recording state value.
-package v0;
-
-public final class y0_2 {
-}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's observer of a y.RotationInfo value.
+package y;
+
+public interface RotationInfoObserver {
+    void b(RotationInfo value);
+}

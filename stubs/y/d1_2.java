@@ -1,5 +1,0 @@
-// Stand-in for CameraX's ImageProxy: an image handed on as it is.
-package y;
-
-public interface d1_2 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Flutter's BasicMessageChannel.MessageHandler.
-package z5;
-
-public interface c_2 {
-    void c(Object message, b_2 reply);
-}
