@@ -4,16 +4,16 @@ package b1;
 import android.util.Size;
 
 public final class StreamSpecBuilder {
-    public Size k;
+    public Size resolution;
 
     public StreamSpecBuilder(Size resolution) {
-        this.k = resolution;
+        this.resolution = resolution;
     }
 
-    public e0.StreamSpec d() {
-        if (k == null) {
+    public e0.StreamSpec build() {
+        if (resolution == null) {
             throw new IllegalStateException("Missing required property: resolution");
         }
-        return new e0.StreamSpec(k);
+        return new e0.StreamSpec(resolution);
     }
 }

@@ -16,12 +16,12 @@ public final class CameraReleaseTasks implements Runnable {
     @Override
     public void run() {
         i1.Completer completer = null;
-        synchronized (repository.a) {
-            repository.c.remove(camera);
-            if (repository.c.isEmpty()) {
-                completer = repository.e;
-                repository.e = null;
-                repository.d = null;
+        synchronized (repository.lock) {
+            repository.releasingCameras.remove(camera);
+            if (repository.releasingCameras.isEmpty()) {
+                completer = repository.deinitCompleter;
+                repository.deinitCompleter = null;
+                repository.deinitFuture = null;
             }
         }
         if (completer != null) {

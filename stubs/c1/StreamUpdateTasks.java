@@ -20,6 +20,6 @@ public final class StreamUpdateTasks implements Runnable {
     @Override
     public void run() {
         done.set(true);
-        output.b.callbacks.remove(listener);
+        output.captureBuilder.callbacks.remove(listener);
     }
 }

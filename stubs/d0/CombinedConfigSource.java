@@ -6,9 +6,9 @@ import java.util.Collections;
 import java.util.List;
 
 public final class CombinedConfigSource extends e0.ConfigSource {
-    public final List<e0.ConfigSource> a;
+    public final List<e0.ConfigSource> sources;
 
     public CombinedConfigSource(List<e0.ConfigSource> sources) {
-        this.a = Collections.unmodifiableList(new ArrayList<>(sources));
+        this.sources = Collections.unmodifiableList(new ArrayList<>(sources));
     }
 }

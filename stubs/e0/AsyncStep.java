@@ -4,5 +4,5 @@ package e0;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public interface AsyncStep {
-    ListenableFuture e(Object obj);
+    ListenableFuture apply(Object obj);
 }

@@ -1,10 +1,10 @@
-// Stand-in for CameraX's camera config: only its identifier N is read.
+// Stand-in for CameraX's camera config: only its identifier is read.
 package e0;
 
 public final class CameraConfig {
-    public final ConfigIdentifier N;
+    public final ConfigIdentifier identifier;
 
     public CameraConfig(ConfigIdentifier identifier) {
-        this.N = identifier;
+        this.identifier = identifier;
     }
 }

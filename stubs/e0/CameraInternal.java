@@ -1,16 +1,16 @@
-// Stand-in for CameraX's CameraInternal: its camera info (h, whose l() is the camera id) and its config (j).
+// Stand-in for CameraX's CameraInternal: its camera info (with the camera id) and its config.
 package e0;
 
 public class CameraInternal {
-    public final Info h;
-    public final Object j;
+    public final Info info;
+    public final Object config;
 
     public CameraInternal(Info info, Object config) {
-        this.h = info;
-        this.j = config;
+        this.info = info;
+        this.config = config;
     }
 
     public interface Info {
-        String l();
+        String getCameraId();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for CameraX's CameraRepository: a lock, cameras by id (b), cameras being released (c),
-// the deinit future (d) and its completer (e).
+// Stand-in for CameraX's CameraRepository: a lock, cameras by id, cameras being released,
+// the deinit future and its completer.
 package e0;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -9,9 +9,9 @@ import java.util.Map;
 import java.util.Set;
 
 public final class CameraRepository {
-    public final Object a = new Object();
-    public final Map<String, ReleasableCamera> b = new LinkedHashMap<>();
-    public final Set<ReleasableCamera> c = new HashSet<>();
-    public ListenableFuture d;
-    public i1.Completer e;
+    public final Object lock = new Object();
+    public final Map<String, ReleasableCamera> cameras = new LinkedHashMap<>();
+    public final Set<ReleasableCamera> releasingCameras = new HashSet<>();
+    public ListenableFuture deinitFuture;
+    public i1.Completer deinitCompleter;
 }

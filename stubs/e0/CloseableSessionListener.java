@@ -1,4 +1,4 @@
-// Stand-in for CameraX's closeable session listener: b() runs its action, at most once.
+// Stand-in for CameraX's closeable session listener: trigger() runs its action, at most once.
 package e0;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -10,7 +10,7 @@ public final class CloseableSessionListener {
         this.action = new AtomicReference<>(action);
     }
 
-    public void b() {
+    public void trigger() {
         Runnable pending = action.getAndSet(null);
         if (pending != null) {
             pending.run();

@@ -8,11 +8,11 @@ import java.util.Set;
 public class Config {
     public final LinkedHashMap<ConfigOption, Object> options = new LinkedHashMap<>();
 
-    public Set<ConfigOption> e() {
+    public Set<ConfigOption> listOptions() {
         return Collections.unmodifiableSet(options.keySet());
     }
 
-    public Object g(ConfigOption option) {
+    public Object retrieveOption(ConfigOption option) {
         return options.get(option);
     }
 }

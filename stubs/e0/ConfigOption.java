@@ -2,23 +2,23 @@
 package e0;
 
 public final class ConfigOption {
-    public final String a;
-    public final Class b;
-    public final Object c;
+    public final String id;
+    public final Class valueClass;
+    public final Object token;
 
     public ConfigOption(String id, Class type, Object token) {
-        this.a = id;
-        this.b = type;
-        this.c = token;
+        this.id = id;
+        this.valueClass = type;
+        this.token = token;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ConfigOption && a.equals(((ConfigOption) other).a);
+        return other instanceof ConfigOption && id.equals(((ConfigOption) other).id);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return id.hashCode();
     }
 }

@@ -7,12 +7,12 @@ import com.google.common.util.concurrent.SettableFuture;
 public class DeferrableSurface {
     private final SettableFuture<Void> terminated = SettableFuture.create();
     // Completes when the surface is closed and no user holds it anymore.
-    public final ListenableFuture<Void> e = terminated;
+    public final ListenableFuture<Void> terminationFuture = terminated;
     private int useCount;
     private boolean closed;
 
     // Closes the surface; it terminates at once when unused.
-    public void a() {
+    public void close() {
         synchronized (this) {
             if (closed) {
                 return;
@@ -26,7 +26,7 @@ public class DeferrableSurface {
     }
 
     // Ends one use.
-    public void b() {
+    public void decrementUseCount() {
         synchronized (this) {
             if (useCount == 0) {
                 throw new IllegalStateException("Decrementing use count occurs more times than incrementing");
@@ -40,7 +40,7 @@ public class DeferrableSurface {
     }
 
     // Begins one use.
-    public void d() throws SurfaceClosedException {
+    public void incrementUseCount() throws SurfaceClosedException {
         synchronized (this) {
             if (closed) {
                 throw new SurfaceClosedException("Cannot begin use on a closed surface.", this);

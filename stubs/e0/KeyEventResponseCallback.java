@@ -2,5 +2,5 @@
 package e0;
 
 public interface KeyEventResponseCallback {
-    void c(boolean handled);
+    void onFrameworkResponse(boolean handled);
 }

@@ -2,5 +2,5 @@
 package e0;
 
 public interface OnImageAvailableListener {
-    void a(ImageReaderProxy reader);
+    void onImageAvailable(ImageReaderProxy reader);
 }

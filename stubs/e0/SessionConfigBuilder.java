@@ -9,40 +9,40 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class SessionConfigBuilder {
-    public final UseCaseConfig a;
-    public final Size e;
+    public final UseCaseConfig config;
+    public final Size resolution;
     // The repeating capture request's builder.
-    public final Capture b = new Capture();
-    public final List<Output> g = new ArrayList<>();
+    public final Capture captureBuilder = new Capture();
+    public final List<Output> outputs = new ArrayList<>();
     // Triggered by the owner when this session is replaced or torn down.
-    public CloseableSessionListener f;
+    public CloseableSessionListener releaseListener;
 
     private SessionConfigBuilder(UseCaseConfig config, Size resolution) {
-        this.a = config;
-        this.e = resolution;
+        this.config = config;
+        this.resolution = resolution;
     }
 
-    public static SessionConfigBuilder d(UseCaseConfig config, Size resolution) {
+    public static SessionConfigBuilder createFrom(UseCaseConfig config, Size resolution) {
         return new SessionConfigBuilder(config, resolution);
     }
 
-    public void b(DeferrableSurface surface, y.DynamicRange dynamicRange, int mirrorMode) {
-        g.add(new Output(surface, dynamicRange, mirrorMode));
+    public void addSurface(DeferrableSurface surface, y.DynamicRange dynamicRange, int mirrorMode) {
+        outputs.add(new Output(surface, dynamicRange, mirrorMode));
     }
 
-    public SessionConfig c() {
+    public SessionConfig build() {
         return new SessionConfig(this);
     }
 
     public static final class Capture {
         // Template type.
-        public int i;
-        public TagBundle m = new TagBundle();
+        public int templateType;
+        public TagBundle tagBundle = new TagBundle();
         public final List<Object> callbacks = new ArrayList<>();
 
         // A repeating capture callback. Typed Object: callers hand in their own listener types
         // (CameraHandler's v0.StreamUpdateCallback), and no camera delivers results to them here.
-        public void c(Object callback) {
+        public void addRepeatingCallback(Object callback) {
             if (!callbacks.contains(callback)) {
                 callbacks.add(callback);
             }
@@ -61,7 +61,7 @@ public final class SessionConfigBuilder {
         }
     }
 
-    // What c() builds: a snapshot of the builder.
+    // What build() makes: a snapshot of the builder.
     public static final class SessionConfig {
         public final UseCaseConfig config;
         public final Size resolution;
@@ -72,13 +72,13 @@ public final class SessionConfigBuilder {
         public final CloseableSessionListener release;
 
         SessionConfig(SessionConfigBuilder builder) {
-            config = builder.a;
-            resolution = builder.e;
-            template = builder.b.i;
-            outputs = Collections.unmodifiableList(new ArrayList<>(builder.g));
-            tags = new LinkedHashMap<>(builder.b.m.a);
-            callbacks = Collections.unmodifiableList(new ArrayList<>(builder.b.callbacks));
-            release = builder.f;
+            config = builder.config;
+            resolution = builder.resolution;
+            template = builder.captureBuilder.templateType;
+            outputs = Collections.unmodifiableList(new ArrayList<>(builder.outputs));
+            tags = new LinkedHashMap<>(builder.captureBuilder.tagBundle.tags);
+            callbacks = Collections.unmodifiableList(new ArrayList<>(builder.captureBuilder.callbacks));
+            release = builder.releaseListener;
         }
     }
 }

@@ -10,11 +10,11 @@ public final class StreamSpec {
         this.resolution = resolution;
     }
 
-    public static b1.StreamSpecBuilder a(Size resolution) {
+    public static b1.StreamSpecBuilder builder(Size resolution) {
         return new b1.StreamSpecBuilder(resolution);
     }
 
-    public b1.StreamSpecBuilder b() {
+    public b1.StreamSpecBuilder toBuilder() {
         return new b1.StreamSpecBuilder(resolution);
     }
 }

@@ -2,10 +2,10 @@
 package e0;
 
 public final class SurfaceClosedException extends Exception {
-    public final DeferrableSurface a;
+    public final DeferrableSurface surface;
 
     public SurfaceClosedException(String message, DeferrableSurface surface) {
         super(message);
-        this.a = surface;
+        this.surface = surface;
     }
 }

@@ -4,5 +4,5 @@ package e0;
 import java.util.LinkedHashMap;
 
 public final class TagBundle {
-    public final LinkedHashMap<String, Object> a = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Object> tags = new LinkedHashMap<>();
 }

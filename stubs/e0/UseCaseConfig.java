@@ -2,33 +2,33 @@
 package e0;
 
 public class UseCaseConfig extends Config {
-    public static final ConfigOption D = new ConfigOption("camerax.core.useCase.captureType", CaptureType.class, null);
+    public static final ConfigOption CAPTURE_TYPE = new ConfigOption("camerax.core.useCase.captureType", CaptureType.class, null);
     // Stabilization modes: 0 unspecified, 1 off, 2 on.
     public static final ConfigOption PREVIEW_STABILIZATION = new ConfigOption("camerax.core.useCase.previewStabilizationMode", Integer.class, null);
     public static final ConfigOption VIDEO_STABILIZATION = new ConfigOption("camerax.core.useCase.videoStabilizationMode", Integer.class, null);
 
     public static final ConfigOption INPUT_FORMAT = new ConfigOption("camerax.core.imageInput.inputFormat", Integer.class, null);
 
-    public boolean d(ConfigOption option) {
+    public boolean containsOption(ConfigOption option) {
         return options.containsKey(option);
     }
 
-    public CaptureType j() {
-        return (CaptureType) g(D);
+    public CaptureType getCaptureType() {
+        return (CaptureType) retrieveOption(CAPTURE_TYPE);
     }
 
     // The image format of the use case's input surface.
-    public int q() {
-        return (Integer) g(INPUT_FORMAT);
+    public int getInputFormat() {
+        return (Integer) retrieveOption(INPUT_FORMAT);
     }
 
-    public int r() {
-        Integer mode = (Integer) g(PREVIEW_STABILIZATION);
+    public int getPreviewStabilizationMode() {
+        Integer mode = (Integer) retrieveOption(PREVIEW_STABILIZATION);
         return mode == null ? 0 : mode;
     }
 
-    public int k() {
-        Integer mode = (Integer) g(VIDEO_STABILIZATION);
+    public int getVideoStabilizationMode() {
+        Integer mode = (Integer) retrieveOption(VIDEO_STABILIZATION);
         return mode == null ? 0 : mode;
     }
 }

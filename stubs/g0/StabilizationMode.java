@@ -7,7 +7,7 @@ public enum StabilizationMode {
     ON,
     UNSPECIFIED;
 
-    public static final Companion h = new Companion();
+    public static final Companion Companion = new Companion();
 
     public static final class Companion {
         private Companion() {

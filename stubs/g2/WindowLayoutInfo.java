@@ -4,9 +4,9 @@ package g2;
 import java.util.List;
 
 public final class WindowLayoutInfo {
-    public final List<Object> a;
+    public final List<Object> displayFeatures;
 
     public WindowLayoutInfo(List<Object> a) {
-        this.a = a;
+        this.displayFeatures = a;
     }
 }

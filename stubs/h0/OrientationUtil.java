@@ -4,7 +4,7 @@ package h0;
 import android.view.Surface;
 
 public final class OrientationUtil {
-    public static int k(int degrees) {
+    public static int degreesToSurfaceRotation(int degrees) {
         int normalized = ((degrees % 360) + 360) % 360;
         switch (normalized) {
             case 0:

@@ -2,5 +2,5 @@
 package h7;
 
 public interface WindowLayoutInfoListener {
-    void i(g2.WindowLayoutInfo info);
+    void onWindowLayoutInfoChanged(g2.WindowLayoutInfo info);
 }

@@ -7,16 +7,16 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 public final class HandlerExecutor implements Executor {
-    public final Handler a;
+    public final Handler handler;
 
     public HandlerExecutor(Handler handler) {
-        this.a = handler;
+        this.handler = handler;
     }
 
     @Override
     public void execute(Runnable command) {
-        if (!a.post(command)) {
-            throw new RejectedExecutionException(a + " is shutting down");
+        if (!handler.post(command)) {
+            throw new RejectedExecutionException(handler + " is shutting down");
         }
     }
 }

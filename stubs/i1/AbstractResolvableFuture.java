@@ -2,18 +2,15 @@
 package i1;
 
 import com.google.common.util.concurrent.AbstractFuture;
-import java.util.concurrent.Executor;
 
 public class AbstractResolvableFuture extends AbstractFuture<Object> {
-    public void a(Runnable r, Executor e) {
-        addListener(r, e);
+    @Override
+    public boolean set(Object value) {
+        return super.set(value);
     }
 
-    public boolean c(Object value) {
-        return set(value);
-    }
-
-    public boolean b(Throwable t) {
-        return setException(t);
+    @Override
+    public boolean setException(Throwable t) {
+        return super.setException(t);
     }
 }

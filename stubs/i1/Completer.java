@@ -3,19 +3,19 @@ package i1;
 
 public final class Completer {
     // Tag shown by the future's toString, the future it completes and the future completed on cancellation.
-    public Object a;
-    public SafeFuture b;
-    public AbstractResolvableFuture c;
+    public Object tag;
+    public SafeFuture future;
+    public AbstractResolvableFuture cancellationFuture;
 
     public boolean set(Object value) {
-        return b != null && b.c(value);
+        return future != null && future.set(value);
     }
 
     public boolean setException(Throwable t) {
-        return b != null && b.b(t);
+        return future != null && future.setException(t);
     }
 
     public boolean setCancelled() {
-        return b != null && b.cancelQuietly();
+        return future != null && future.cancelQuietly();
     }
 }

@@ -2,5 +2,5 @@
 package i1;
 
 public interface Resolver {
-    Object l(Completer completer) throws Exception;
+    Object attachCompleter(Completer completer) throws Exception;
 }

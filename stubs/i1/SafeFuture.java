@@ -18,13 +18,13 @@ public final class SafeFuture extends AbstractResolvableFuture {
     // Cancelling this future from outside completes the completer's cancellation future.
     @Override
     protected void afterDone() {
-        if (isCancelled() && !quiet && completer.c != null) {
-            completer.c.c(null);
+        if (isCancelled() && !quiet && completer.cancellationFuture != null) {
+            completer.cancellationFuture.set(null);
         }
     }
 
     @Override
     protected String pendingToString() {
-        return "tag=[" + completer.a + "]";
+        return "tag=[" + completer.tag + "]";
     }
 }

@@ -11,10 +11,10 @@ public final class CameraXResolvers implements i1.Resolver {
     }
 
     @Override
-    public Object l(i1.Completer completer) {
+    public Object attachCompleter(i1.Completer completer) {
         e0.CameraRepository repository = (e0.CameraRepository) target;
-        synchronized (repository.a) {
-            repository.e = completer;
+        synchronized (repository.lock) {
+            repository.deinitCompleter = completer;
         }
         return "CameraRepository-deinit";
     }

@@ -1,14 +1,14 @@
-// Stand-in for CameraX's image processor: c receives each acquired image.
+// Stand-in for CameraX's image processor: its sink receives each acquired image.
 package j;
 
 public final class ImageProcessor {
     public interface Sink {
-        void d(y.ImageProxy image);
+        void accept(y.ImageProxy image);
     }
 
-    public final Sink c;
+    public final Sink sink;
 
     public ImageProcessor(Sink c) {
-        this.c = c;
+        this.sink = c;
     }
 }

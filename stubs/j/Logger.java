@@ -9,33 +9,29 @@ public final class Logger {
     private static final String TAG = "CameraX";
     private static i0.HandlerExecutor main;
 
-    public static boolean s() {
+    public static boolean isErrorEnabled() {
         return Log.isLoggable(TAG, Log.ERROR);
     }
 
-    public static boolean x() {
+    public static boolean isWarnEnabled() {
         return Log.isLoggable(TAG, Log.WARN);
     }
 
-    public static void H(String tag, String message) {
-        if (x()) {
+    public static void w(String tag, String message) {
+        if (isWarnEnabled()) {
             Log.w(tag, message);
         }
     }
 
-    public static void f(String tag, String message) {
+    public static void d(String tag, String message) {
         if (Log.isLoggable(TAG, Log.DEBUG)) {
             Log.d(tag, message);
         }
     }
 
-    public static void c(String tag, String message) {
-        f(tag, message);
-    }
-
-    public static synchronized i0.HandlerExecutor e() {
+    public static synchronized i0.HandlerExecutor mainThreadExecutor() {
         Looper looper = Looper.getMainLooper();
-        if (main == null || main.a.getLooper() != looper) {
+        if (main == null || main.handler.getLooper() != looper) {
             main = new i0.HandlerExecutor(new Handler(looper));
         }
         return main;

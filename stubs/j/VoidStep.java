@@ -2,5 +2,5 @@
 package j;
 
 public interface VoidStep {
-    Object e(Object obj);
+    Object apply(Object obj);
 }

@@ -2,12 +2,12 @@
 package j0;
 
 public final class DynamicRangesCompat {
-    public final k.DynamicRangeProfilesWrapper a;
+    public final k.DynamicRangeProfilesWrapper profiles;
     // Flags passed by the caller, kept as given.
-    public final int b;
+    public final int flags;
 
     public DynamicRangesCompat(k.DynamicRangeProfilesWrapper source, int flags) {
-        this.a = source;
-        this.b = flags;
+        this.profiles = source;
+        this.flags = flags;
     }
 }

@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FutureViews {
     // A view of the future whose cancellation does not reach the source.
-    public static <V> ListenableFuture<V> e(ListenableFuture<V> future) {
+    public static <V> ListenableFuture<V> nonCancellationPropagating(ListenableFuture<V> future) {
         return Futures.nonCancellationPropagating(future);
     }
 }

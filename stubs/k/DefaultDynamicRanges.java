@@ -2,5 +2,5 @@
 package k;
 
 public final class DefaultDynamicRanges {
-    public static final j0.DynamicRangesCompat a = new j0.DynamicRangesCompat(null, 0);
+    public static final j0.DynamicRangesCompat SDR_ONLY = new j0.DynamicRangesCompat(null, 0);
 }

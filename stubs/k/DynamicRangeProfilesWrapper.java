@@ -4,9 +4,9 @@ package k;
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
 public final class DynamicRangeProfilesWrapper {
-    public final DynamicRangeProfiles a;
+    public final DynamicRangeProfiles profiles;
 
     public DynamicRangeProfilesWrapper(DynamicRangeProfiles profiles) {
-        this.a = profiles;
+        this.profiles = profiles;
     }
 }

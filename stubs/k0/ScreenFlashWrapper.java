@@ -1,14 +1,14 @@
-// Stand-in for CameraX's ScreenFlashWrapper: d is the pending completion listener, c() completes it.
+// Stand-in for CameraX's ScreenFlashWrapper: the pending completion listener, which complete() runs.
 package k0;
 
 public final class ScreenFlashWrapper {
-    public final Object b = new Object();
-    public Runnable d;
+    public final Object lock = new Object();
+    public Runnable pendingListener;
 
-    public void c() {
-        synchronized (b) {
-            Runnable listener = d;
-            d = null;
+    public void complete() {
+        synchronized (lock) {
+            Runnable listener = pendingListener;
+            pendingListener = null;
             if (listener != null) {
                 listener.run();
             }

@@ -2,9 +2,9 @@
 package k6;
 
 public final class ResultBox {
-    public final Object a;
+    public final Object value;
 
     public ResultBox(Object a) {
-        this.a = a;
+        this.value = a;
     }
 }

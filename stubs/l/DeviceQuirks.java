@@ -14,7 +14,7 @@ public final class DeviceQuirks {
     }
 
     // Checks the device on every call, so a Build value changed later is seen.
-    public static DeviceQuirks a() {
+    public static DeviceQuirks load() {
         List<Object> quirks = new ArrayList<>();
         if (RepeatingStreamConstraintForVideoRecordingQuirk.load()) {
             quirks.add(new RepeatingStreamConstraintForVideoRecordingQuirk());
@@ -22,7 +22,7 @@ public final class DeviceQuirks {
         return new DeviceQuirks(quirks);
     }
 
-    public Object b(Class type) {
+    public Object get(Class type) {
         for (Object quirk : quirks) {
             if (type.isInstance(quirk)) {
                 return quirk;

@@ -6,7 +6,7 @@ import android.util.Size;
 import java.util.Comparator;
 
 public final class SizeUtil {
-    public static final Size a = new Size(320, 240);
-    public static final Comparator<Size> b = (first, second) -> Long.signum(
+    public static final Size MIN_REPEATING_SIZE = new Size(320, 240);
+    public static final Comparator<Size> AREA_COMPARATOR = (first, second) -> Long.signum(
             (long) first.getWidth() * first.getHeight() - (long) second.getWidth() * second.getHeight());
 }

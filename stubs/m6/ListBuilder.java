@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's list builder, whose fields i, j, k and f() are private: a list that can be made read-only.
+// Stand-in for Kotlin's list builder, whose length, isReadOnly, Empty and checkIsMutable() are private: a list that can be made read-only.
 package m6;
 
 import java.util.AbstractList;
@@ -8,70 +8,70 @@ import java.util.RandomAccess;
 
 public final class ListBuilder extends AbstractList<Object> implements RandomAccess {
     // The shared empty, read-only instance.
-    public static final ListBuilder k = new ListBuilder(0);
+    public static final ListBuilder Empty = new ListBuilder(0);
 
     static {
-        k.j = true;
+        Empty.isReadOnly = true;
     }
 
-    private Object[] e;
+    private Object[] array;
 
     // Size.
-    public int i;
+    public int length;
 
     // Read-only once set.
-    public boolean j;
+    public boolean isReadOnly;
 
     public ListBuilder(int capacity) {
-        e = new Object[capacity];
+        array = new Object[capacity];
     }
 
-    public void f() {
-        if (j) {
+    public void checkIsMutable() {
+        if (isReadOnly) {
             throw new UnsupportedOperationException();
         }
     }
 
     @Override
     public Object get(int index) {
-        Objects.checkIndex(index, i);
-        return e[index];
+        Objects.checkIndex(index, length);
+        return array[index];
     }
 
     @Override
     public int size() {
-        return i;
+        return length;
     }
 
     @Override
     public Object set(int index, Object element) {
-        f();
-        Objects.checkIndex(index, i);
-        Object old = e[index];
-        e[index] = element;
+        checkIsMutable();
+        Objects.checkIndex(index, length);
+        Object old = array[index];
+        array[index] = element;
         return old;
     }
 
     @Override
     public void add(int index, Object element) {
-        f();
-        Objects.checkIndex(index, i + 1);
-        if (i == e.length) {
-            e = Arrays.copyOf(e, Math.max(4, i + (i >> 1) + 1));
+        checkIsMutable();
+        Objects.checkIndex(index, length + 1);
+        if (length == array.length) {
+            array = Arrays.copyOf(array, Math.max(4, length + (length >> 1) + 1));
         }
-        System.arraycopy(e, index, e, index + 1, i - index);
-        e[index] = element;
-        i++;
+        System.arraycopy(array, index, array, index + 1, length - index);
+        array[index] = element;
+        length++;
         modCount++;
     }
 
     @Override
     public Object remove(int index) {
-        f();
-        Objects.checkIndex(index, i);
-        Object old = e[index];
-        System.arraycopy(e, index + 1, e, index, i - index - 1);
-        e[--i] = null;
+        checkIsMutable();
+        Objects.checkIndex(index, length);
+        Object old = array[index];
+        System.arraycopy(array, index + 1, array, index, length - index - 1);
+        array[--length] = null;
         modCount++;
         return old;
     }

@@ -2,9 +2,9 @@
 package o5;
 
 public class FlutterView {
-    public g2.WindowLayoutInfo a;
+    public g2.WindowLayoutInfo windowLayoutInfo;
 
     public void setWindowInfoListenerDisplayFeatures(g2.WindowLayoutInfo info) {
-        a = info;
+        windowLayoutInfo = info;
     }
 }

@@ -1,27 +1,27 @@
-// Stand-in for the Flutter loader's meta-data keys: each constant's b is the key it reads.
+// Stand-in for the Flutter loader's meta-data keys: each constant's metaDataKey is the key it reads.
 package p5;
 
 public final class LoaderMetaDataKeys {
-    public static final Key a = new Key("app.aot-shared-library-name");
+    public static final Key AOT_SHARED_LIBRARY_NAME = new Key("app.aot-shared-library-name");
 
-    public static final Key b = new Key("app.aot-shared-library-name.fallback");
+    public static final Key AOT_SHARED_LIBRARY_NAME_FALLBACK = new Key("app.aot-shared-library-name.fallback");
 
-    public static final Key c = new Key("app.assets-dir");
+    public static final Key ASSETS_DIR = new Key("app.assets-dir");
 
-    public static final Key d = new Key("app.assets-dir.fallback");
+    public static final Key ASSETS_DIR_FALLBACK = new Key("app.assets-dir.fallback");
 
-    public static final Key f = new Key("app.vm-snapshot-data");
+    public static final Key VM_SNAPSHOT_DATA = new Key("app.vm-snapshot-data");
 
-    public static final Key g = new Key("app.isolate-snapshot-data");
+    public static final Key ISOLATE_SNAPSHOT_DATA = new Key("app.isolate-snapshot-data");
 
     private LoaderMetaDataKeys() {
     }
 
     public static final class Key {
-        public final String b;
+        public final String metaDataKey;
 
-        Key(String b) {
-            this.b = b;
+        Key(String metaDataKey) {
+            this.metaDataKey = metaDataKey;
         }
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for CameraX's rotation listener key: f is its offset in degrees, g mirrors the weight.
+// Stand-in for CameraX's rotation listener key: an offset in degrees, and whether the weight is mirrored.
 package q0;
 
 public final class RotationListenerKey {
-    public final int f;
-    public final boolean g;
+    public final int offsetDegrees;
+    public final boolean mirrored;
 
     public RotationListenerKey(int f, boolean g) {
-        this.f = f;
-        this.g = g;
+        this.offsetDegrees = f;
+        this.mirrored = g;
     }
 }

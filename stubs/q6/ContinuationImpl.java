@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ContinuationImpl: a continuation with its own context; j_3 caches its intercepted form.
+// Stand-in for Kotlin's ContinuationImpl: a continuation with its own context; intercepted caches its intercepted form.
 package q6;
 
 import kotlin.coroutines.Continuation;
@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public class ContinuationImpl extends BaseContinuationImpl {
     private final CoroutineContext context;
-    public Continuation j_3;
+    public Continuation intercepted;
 
     public ContinuationImpl(Continuation completion, CoroutineContext context) {
         super(completion);

@@ -6,13 +6,13 @@ import kotlin.reflect.KClass;
 import java.util.LinkedHashMap;
 
 public final class NamedKey {
-    public static final LinkedHashMap<String, NamedKey> c = new LinkedHashMap<>();
+    public static final LinkedHashMap<String, NamedKey> KEYS = new LinkedHashMap<>();
 
-    public final String a;
-    public final KClass<?> b;
+    public final String name;
+    public final KClass<?> type;
 
     public NamedKey(String name, KClass<?> type) {
-        this.a = name;
-        this.b = type;
+        this.name = name;
+        this.type = type;
     }
 }

@@ -4,13 +4,13 @@ package s;
 import android.hardware.camera2.CameraCharacteristics;
 
 public final class CharacteristicsReader implements r.CameraCharacteristicsCompat {
-    public final CameraCharacteristics a;
+    public final CameraCharacteristics characteristics;
 
     public CharacteristicsReader(CameraCharacteristics characteristics) {
-        this.a = characteristics;
+        this.characteristics = characteristics;
     }
 
-    public <T> T c(CameraCharacteristics.Key<T> key) {
-        return a.get(key);
+    public <T> T get(CameraCharacteristics.Key<T> key) {
+        return characteristics.get(key);
     }
 }

@@ -4,6 +4,6 @@ package v0;
 import android.net.Uri;
 
 public final class RecorderState {
-    public y.RotationInfo u_3;
-    public Uri K;
+    public y.RotationInfo rotationInfo;
+    public Uri outputUri;
 }

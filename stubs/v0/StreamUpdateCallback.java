@@ -16,11 +16,11 @@ public final class StreamUpdateCallback {
     }
 
     // A capture result with its tags.
-    public void b(e0.TagBundle tags) {
-        Object tag = tags.a.get("androidx.camera.video.VideoCapture.streamUpdate");
+    public void onCaptureCompleted(e0.TagBundle tags) {
+        Object tag = tags.tags.get("androidx.camera.video.VideoCapture.streamUpdate");
         if (tag != null && tag.equals(completer.hashCode()) && !done.getAndSet(true)) {
             completer.set(null);
-            j.Logger.e().execute(() -> output.b.callbacks.remove(this));
+            j.Logger.mainThreadExecutor().execute(() -> output.captureBuilder.callbacks.remove(this));
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for CameraX's VideoEncoderSession: e is the active encoder surface, d the encoder,
-// k receives the encoder once the surface is released, a() closes the session.
+// Stand-in for CameraX's VideoEncoderSession: the active encoder surface, the encoder,
+// releasedEncoder receives the encoder once the surface is released, close() closes the session.
 package v0;
 
 import android.view.Surface;
@@ -9,7 +9,7 @@ public final class VideoEncoderSession {
         public Object value;
         public boolean done;
 
-        public void a(Object v) {
+        public void set(Object v) {
             if (!done) {
                 done = true;
                 value = v;
@@ -17,17 +17,17 @@ public final class VideoEncoderSession {
         }
     }
 
-    public Surface e;
-    public final Released k = new Released();
-    public final Object d;
+    public Surface activeSurface;
+    public final Released releasedEncoder = new Released();
+    public final Object encoder;
     public boolean closed;
 
     public VideoEncoderSession(Object encoder, Surface surface) {
-        this.d = encoder;
-        this.e = surface;
+        this.encoder = encoder;
+        this.activeSurface = surface;
     }
 
-    public void a() {
+    public void close() {
         closed = true;
     }
 }

@@ -6,11 +6,11 @@ import java.util.Collections;
 import java.util.List;
 
 public final class CameraIdentifier {
-    public final List<String> a;
-    public final e0.ConfigIdentifier b;
+    public final List<String> cameraIds;
+    public final e0.ConfigIdentifier configIdentifier;
 
     public CameraIdentifier(List<String> cameraIds, e0.ConfigIdentifier configId) {
-        this.a = Collections.unmodifiableList(new ArrayList<>(cameraIds));
-        this.b = configId;
+        this.cameraIds = Collections.unmodifiableList(new ArrayList<>(cameraIds));
+        this.configIdentifier = configId;
     }
 }

@@ -5,16 +5,16 @@ import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
 public final class CameraX {
-    // The instance's state; f() marks it shut down.
+    // The instance's state; setShutDown() marks it shut down.
     public static final class State {
         public boolean shutDown;
 
-        public void f() {
+        public void setShutDown() {
             shutDown = true;
         }
     }
 
-    // A value made on first getValue(); a() tells whether that has happened.
+    // A value made on first getValue(); isInitialized() tells whether that has happened.
     public static final class Lazy {
         private final Supplier<Object> init;
         private Object value;
@@ -24,7 +24,7 @@ public final class CameraX {
             this.init = init;
         }
 
-        public synchronized boolean a() {
+        public synchronized boolean isInitialized() {
             return made;
         }
 
@@ -37,13 +37,13 @@ public final class CameraX {
         }
     }
 
-    public final State n = new State();
-    public final Lazy o_3;
-    public final e0.CameraRepository a_3 = new e0.CameraRepository();
-    public final Executor d;
+    public final State state = new State();
+    public final Lazy orientationListeners;
+    public final e0.CameraRepository cameraRepository = new e0.CameraRepository();
+    public final Executor executor;
 
     public CameraX(Supplier<Object> orientationListener, Executor d) {
-        this.o_3 = new Lazy(orientationListener);
-        this.d = d;
+        this.orientationListeners = new Lazy(orientationListener);
+        this.executor = d;
     }
 }

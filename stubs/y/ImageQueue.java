@@ -5,15 +5,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ImageQueue {
-    public final Object h = new Object();
-    public int j_3;
-    public final List<ImageProxy> i = new ArrayList<>();
+    public final Object lock = new Object();
+    public int imageAvailableCount;
+    public final List<ImageProxy> images = new ArrayList<>();
 
-    public void d(e0.ImageReaderProxy reader) {
+    public void enqueueLatest(e0.ImageReaderProxy reader) {
         ImageProxy image = reader.acquireLatestImage();
         if (image != null) {
-            synchronized (h) {
-                i.add(image);
+            synchronized (lock) {
+                images.add(image);
             }
         }
     }

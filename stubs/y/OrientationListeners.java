@@ -1,5 +1,5 @@
-// Stand-in for CameraX's orientation listener holder: b watches the device, c are the rotation
-// consumers told each new rotation, d the last rotation in degrees (-1 when unknown).
+// Stand-in for CameraX's orientation listener holder: listener watches the device, consumers
+// are told each new rotation, lastRotationDegrees is the last one (-1 when unknown).
 package y;
 
 import android.content.Context;
@@ -8,28 +8,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class OrientationListeners {
-    public final Object a = new Object();
-    public final OrientationEventListener b;
-    public final List<q1.Consumer> c = new ArrayList<>();
-    public int d = -1;
+    public final Object lock = new Object();
+    public final OrientationEventListener listener;
+    public final List<q1.Consumer> consumers = new ArrayList<>();
+    public int lastRotationDegrees = -1;
 
     public OrientationListeners(Context context) {
-        b = new OrientationEventListener(context) {
+        listener = new OrientationEventListener(context) {
             @Override
             public void onOrientationChanged(int orientation) {
                 if (orientation == ORIENTATION_UNKNOWN) {
                     return;
                 }
                 int degrees = ((orientation + 45) / 90 % 4) * 90;
-                List<q1.Consumer> consumers;
-                synchronized (a) {
-                    if (degrees == d) {
+                List<q1.Consumer> toNotify;
+                synchronized (lock) {
+                    if (degrees == lastRotationDegrees) {
                         return;
                     }
-                    d = degrees;
-                    consumers = new ArrayList<>(c);
+                    lastRotationDegrees = degrees;
+                    toNotify = new ArrayList<>(consumers);
                 }
-                for (q1.Consumer consumer : consumers) {
+                for (q1.Consumer consumer : toNotify) {
                     consumer.accept(degrees);
                 }
             }

@@ -1,10 +1,10 @@
-// Stand-in for CameraX's rotation info: b is the rotation in degrees.
+// Stand-in for CameraX's rotation info: the rotation in degrees.
 package y;
 
 public final class RotationInfo {
-    public final int b;
+    public final int rotationDegrees;
 
     public RotationInfo(int b) {
-        this.b = b;
+        this.rotationDegrees = b;
     }
 }

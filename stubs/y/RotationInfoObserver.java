@@ -2,5 +2,5 @@
 package y;
 
 public interface RotationInfoObserver {
-    void b(RotationInfo value);
+    void onChanged(RotationInfo value);
 }

@@ -1,12 +1,12 @@
-// Stand-in for CameraX's SurfaceRequest.Result: b is the surface that is no longer used.
+// Stand-in for CameraX's SurfaceRequest.Result: the surface that is no longer used.
 package y;
 
 import android.view.Surface;
 
 public final class SurfaceRequestResult {
-    public final Surface b;
+    public final Surface surface;
 
     public SurfaceRequestResult(Surface b) {
-        this.b = b;
+        this.surface = b;
     }
 }

@@ -7,29 +7,29 @@ import java.util.List;
 
 public abstract class UseCase {
     // The use case's current config.
-    public e0.UseCaseConfig i;
-    // The session configs installed by E and the stream spec attached by F.
+    public e0.UseCaseConfig currentConfig;
+    // The session configs installed by updateSessionConfig and the spec attached by updateSuggestedStreamSpec.
     public List sessionConfigs = Collections.emptyList();
     public e0.StreamSpec attachedSpec;
 
     public UseCase(e0.UseCaseConfig config) {
-        this.i = config;
+        this.currentConfig = config;
     }
 
-    public final void E(List configs) {
+    public final void updateSessionConfig(List configs) {
         sessionConfigs = Collections.unmodifiableList(new ArrayList(configs));
     }
 
     // A new suggested stream spec: the use case answers with the spec it attaches.
-    public final void F(e0.StreamSpec spec, e0.StreamSpec secondary) {
-        attachedSpec = y(spec, secondary);
+    public final void updateSuggestedStreamSpec(e0.StreamSpec spec, e0.StreamSpec secondary) {
+        attachedSpec = onSuggestedStreamSpecUpdated(spec, secondary);
     }
 
-    public abstract e0.UseCaseConfig h(boolean applyStreamUseCase, e0.UseCaseConfigFactory factory);
+    public abstract e0.UseCaseConfig getDefaultConfig(boolean applyStreamUseCase, e0.UseCaseConfigFactory factory);
 
-    public abstract e0.UseCaseConfigBuilder m(e0.Config options);
+    public abstract e0.UseCaseConfigBuilder getUseCaseConfigBuilder(e0.Config options);
 
-    public abstract e0.StreamSpec y(e0.StreamSpec primary, e0.StreamSpec secondary);
+    public abstract e0.StreamSpec onSuggestedStreamSpecUpdated(e0.StreamSpec primary, e0.StreamSpec secondary);
 
-    public abstract void z();
+    public abstract void onUnbind();
 }

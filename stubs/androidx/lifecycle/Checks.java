@@ -8,12 +8,12 @@ public final class Checks {
     }
 
     // Reports a failed check and returns; the caller goes on with its fallback value.
-    public static void g(String msg) {
+    public static void reportFailure(String msg) {
         Log.e("Lifecycle", msg);
     }
 
     // A null where a value is required.
-    public static void n(String msg) {
+    public static void throwNullPointer(String msg) {
         throw new NullPointerException(msg);
     }
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function1;
 
 /** Map converters picked by case number. */
 public final class MapConverter implements Function1 {
-    public final int a;
+    public final int caseId;
 
     public MapConverter(int i10) {
-        this.a = i10;
+        this.caseId = i10;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (a) {
+        switch (caseId) {
             case 24:
                 // The identifiers map: a non-String lookupKey is null, a missing or non-list
                 // rawContacts is empty.
@@ -27,7 +27,7 @@ public final class MapConverter implements Function1 {
                 Object rawContacts = map.get("rawContacts");
                 return new AndroidIdentifiers(lookupKey instanceof String ? (String) lookupKey : null, rawContacts instanceof List ? new ArrayList((List) rawContacts) : new ArrayList());
             default:
-                throw new IllegalStateException("Unknown converter " + a);
+                throw new IllegalStateException("Unknown converter " + caseId);
         }
     }
 }

@@ -4,10 +4,10 @@ import app.camera.channel.PigeonRegistrar;
 
 // ImageCapture api, handed in by the library's caller.
 public abstract class ImageCaptureApi {
-    public final PigeonRegistrar a_3;
+    public final PigeonRegistrar registrar;
 
     public ImageCaptureApi(PigeonRegistrar registrar) {
-        this.a_3 = registrar;
+        this.registrar = registrar;
     }
 
     public abstract void defaultConstructor(long identifier);

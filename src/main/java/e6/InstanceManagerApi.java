@@ -4,10 +4,10 @@ import app.camera.channel.PigeonRegistrar;
 
 // Instance manager api, handed in by the library's caller.
 public abstract class InstanceManagerApi {
-    public final PigeonRegistrar a_3;
+    public final PigeonRegistrar registrar;
 
     public InstanceManagerApi(PigeonRegistrar registrar) {
-        this.a_3 = registrar;
+        this.registrar = registrar;
     }
 
     public abstract void removeStrongReference(long identifier);

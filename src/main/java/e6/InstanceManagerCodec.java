@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 
 // The instance manager channels' codec, made on first use.
 public final class InstanceManagerCodec {
-    public static final Lazy b = LazyKt.lazy(() -> new CameraCodec(0));
+    public static final Lazy codec = LazyKt.lazy(() -> new CameraCodec(0));
 
     private InstanceManagerCodec() {
     }

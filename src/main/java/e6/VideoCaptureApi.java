@@ -4,10 +4,10 @@ import app.camera.channel.PigeonRegistrar;
 
 // VideoCapture api, handed in by the library's caller.
 public abstract class VideoCaptureApi {
-    public final PigeonRegistrar a_3;
+    public final PigeonRegistrar registrar;
 
     public VideoCaptureApi(PigeonRegistrar registrar) {
-        this.a_3 = registrar;
+        this.registrar = registrar;
     }
 
     public abstract void withOutput(long identifier, long videoOutput);

@@ -5,19 +5,19 @@ import kotlin.jvm.functions.Function2;
 
 // Lambda group: case 7 is the fold step of ContactOperations.plus.
 public final class ContextFoldStep implements Function2<Object, Object, Object> {
-    private final int h;
+    private final int caseId;
 
     public ContextFoldStep(int h) {
-        this.h = h;
+        this.caseId = h;
     }
 
     @Override
     public Object invoke(Object a, Object b) {
-        if (h == 7) {
+        if (caseId == 7) {
             // The element replaces any element of acc under the same key.
             CoroutineContext.Element element = (CoroutineContext.Element) b;
             return ((CoroutineContext) a).minusKey(element.getKey()).plus(element);
         }
-        throw new IllegalStateException("case " + h);
+        throw new IllegalStateException("case " + caseId);
     }
 }

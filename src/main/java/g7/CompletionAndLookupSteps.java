@@ -14,30 +14,30 @@ import kotlinx.coroutines.Job;
 
 // Lambda group: case 1 and 2 are job completion handlers, case 7 looks up a batch of data-row ids.
 public final class CompletionAndLookupSteps implements Function1<Object, Unit> {
-    private final int h;
-    private final Object i;
-    private final Object j;
+    private final int caseId;
+    private final Object first;
+    private final Object second;
 
     public CompletionAndLookupSteps(int h, Object i, Object j) {
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.caseId = h;
+        this.first = i;
+        this.second = j;
     }
 
     @Override
     public Unit invoke(Object arg) {
-        switch (h) {
+        switch (caseId) {
             case 1:
                 // A job that fails or is cancelled cancels the deferred with the job's cancellation.
                 if (arg != null) {
-                    ((Deferred) j).cancel(((Job) i).getCancellationException());
+                    ((Deferred) second).cancel(((Job) first).getCancellationException());
                 }
                 break;
             case 2:
                 // The completer follows the deferred: value, cancellation or failure.
-                i1.Completer completer = (i1.Completer) i;
+                i1.Completer completer = (i1.Completer) first;
                 if (arg == null) {
-                    completer.set(((Deferred) j).getCompleted());
+                    completer.set(((Deferred) second).getCompleted());
                 } else if (arg instanceof CancellationException) {
                     completer.setCancelled();
                 } else {
@@ -45,10 +45,10 @@ public final class CompletionAndLookupSteps implements Function1<Object, Unit> {
                 }
                 break;
             case 7:
-                lookup((ContentResolver) i, (Set) j, (List) arg);
+                lookup((ContentResolver) first, (Set) second, (List) arg);
                 break;
             default:
-                throw new IllegalStateException("case " + h);
+                throw new IllegalStateException("case " + caseId);
         }
         return Unit.INSTANCE;
     }

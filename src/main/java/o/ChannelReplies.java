@@ -15,7 +15,7 @@ public final class ChannelReplies {
     }
 
     // A successful reply: a one-item list holding the result (null included).
-    public static List A(Object result) {
+    public static List wrapResult(Object result) {
         List reply = new ArrayList(1);
         reply.add(result);
         return reply;
@@ -31,7 +31,7 @@ public final class ChannelReplies {
         return Arrays.asList(e.getClass().getSimpleName(), e.toString(), "Cause: " + e.getCause() + ", Stacktrace: " + Log.getStackTraceString(e));
     }
 
-    public static void F(Runnable runnable) {
+    public static void runOnMainThread(Runnable runnable) {
         CameraUtils.runOnMainThread(runnable);
     }
 }

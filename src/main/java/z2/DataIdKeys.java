@@ -11,16 +11,16 @@ import y2.UrlEntry;
 
 /** Key extractors: an entry's data id, or null. */
 public final class DataIdKeys implements Function1 {
-    public final int a;
+    public final int caseId;
 
     public DataIdKeys(int i10) {
-        this.a = i10;
+        this.caseId = i10;
     }
 
     @Override
     public final Object invoke(Object obj) {
         RawContactRef ref;
-        switch (a) {
+        switch (caseId) {
             case 24:
                 ref = ((Phone) obj).metadata;
                 break;
@@ -37,7 +37,7 @@ public final class DataIdKeys implements Function1 {
                 ref = ((UrlEntry) obj).metadata;
                 break;
             default:
-                throw new IllegalStateException("Unknown key " + a);
+                throw new IllegalStateException("Unknown key " + caseId);
         }
         return ref != null ? ref.dataId : null;
     }

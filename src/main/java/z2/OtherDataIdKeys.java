@@ -10,16 +10,16 @@ import y2.UsernameEntry;
 
 /** Key extractors: an entry's data id, or null. */
 public final class OtherDataIdKeys implements Function1 {
-    public final int a;
+    public final int caseId;
 
     public OtherDataIdKeys(int i10) {
-        this.a = i10;
+        this.caseId = i10;
     }
 
     @Override
     public final Object invoke(Object obj) {
         RawContactRef ref;
-        switch (a) {
+        switch (caseId) {
             case 0:
                 ref = ((UsernameEntry) obj).metadata;
                 break;
@@ -33,7 +33,7 @@ public final class OtherDataIdKeys implements Function1 {
                 ref = ((Note) obj).metadata;
                 break;
             default:
-                throw new IllegalStateException("Unknown key " + a);
+                throw new IllegalStateException("Unknown key " + caseId);
         }
         return ref != null ? ref.dataId : null;
     }

@@ -48,7 +48,7 @@ class FuturesTest {
         var c: i1.Completer? = null
         val resolver = i1.Resolver { c = it; null }
         val f = CameraUtils.resolveFuture(resolver)
-        assertSame(resolver.javaClass, c!!.a)
+        assertSame(resolver.javaClass, c!!.tag)
         assertTrue(CameraUtils.resolveFuture { "my tag" }.toString().contains("my tag"))
         assertFalse(f.isDone)
     }
@@ -61,7 +61,7 @@ class FuturesTest {
         val exec = Executor { ran.add("exec"); it.run() }
         f.addListener({ ran.add("listener") }, exec)
         var cancelled = false
-        c!!.c.a({ cancelled = true }, Runnable::run)
+        c!!.cancellationFuture.addListener({ cancelled = true }, Runnable::run)
         assertTrue(ran.isEmpty())
         f.cancel(true)
         assertEquals(listOf("exec", "listener"), ran)

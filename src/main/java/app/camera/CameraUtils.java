@@ -118,9 +118,9 @@ public abstract class CameraUtils implements i1.Resolver {
     public static void setEdgeToEdgeEnabled(Window window, boolean fitsSystemWindows) {
         int i = Build.VERSION.SDK_INT;
         if (i >= 35) {
-            h0.WindowCompat.d(window, fitsSystemWindows);
+            h0.WindowCompat.setDecorFitsSystemWindowsApi35(window, fitsSystemWindows);
         } else if (i >= 30) {
-            h0.WindowCompat.c(window, fitsSystemWindows);
+            h0.WindowCompat.setDecorFitsSystemWindowsApi30(window, fitsSystemWindows);
         } else {
             View decorView = window.getDecorView();
             int systemUiVisibility = decorView.getSystemUiVisibility();
@@ -139,7 +139,7 @@ public abstract class CameraUtils implements i1.Resolver {
         MessageCodec codec;
         messenger.getClass();
         if (api != null) {
-            codec = api.a_3.a();
+            codec = api.registrar.getCodec();
         } else {
             codec = new CameraCodec(0);
         }
@@ -174,7 +174,7 @@ public abstract class CameraUtils implements i1.Resolver {
      */
     public static void setUpInstanceManagerChannels(BinaryMessenger messenger, e6.InstanceManagerApi api) {
         messenger.getClass();
-        Lazy lazyCodec = e6.InstanceManagerCodec.b;
+        Lazy lazyCodec = e6.InstanceManagerCodec.codec;
         BasicMessageChannel removeStrongReferenceChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference", (MessageCodec) lazyCodec.getValue(), null, 15, false);
         if (api != null) {
             removeStrongReferenceChannel.setMessageHandler(new e6.InstanceManagerHandler(api, 0));
@@ -197,7 +197,7 @@ public abstract class CameraUtils implements i1.Resolver {
         MessageCodec codec;
         messenger.getClass();
         if (api != null) {
-            codec = api.a_3.a();
+            codec = api.registrar.getCodec();
         } else {
             codec = new CameraCodec(0);
         }
@@ -278,14 +278,14 @@ public abstract class CameraUtils implements i1.Resolver {
     }
 
     /**
-     * Returns the argument only when its i field is above zero; otherwise it returns the shared k
-     * instance, so callers must not rely on getting the same object back. j is set to true before
+     * Returns the argument only when its length is above zero; otherwise it returns the shared Empty
+     * instance, so callers must not rely on getting the same object back. isReadOnly is set to true before
      * that check either way.
      */
     public static m6.ListBuilder markComplete(m6.ListBuilder buffer) {
-        buffer.f();
-        buffer.j = true;
-        return buffer.i > 0 ? buffer : m6.ListBuilder.k;
+        buffer.checkIsMutable();
+        buffer.isReadOnly = true;
+        return buffer.length > 0 ? buffer : m6.ListBuilder.Empty;
     }
 
     public static m6.ListBuilder newBuffer() {
@@ -414,7 +414,7 @@ public abstract class CameraUtils implements i1.Resolver {
         if (Build.VERSION.SDK_INT >= 33) {
             CameraCharacteristics.Key<DynamicRangeProfiles> key = CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES;
             key.getClass();
-            DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) ((s.CharacteristicsReader) characteristics).c(key);
+            DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) ((s.CharacteristicsReader) characteristics).get(key);
             if (dynamicRangeProfiles != null) {
                 if (Build.VERSION.SDK_INT >= 33) {
                     ranges = new j0.DynamicRangesCompat(new k.DynamicRangeProfilesWrapper(dynamicRangeProfiles), 4);
@@ -428,7 +428,7 @@ public abstract class CameraUtils implements i1.Resolver {
                 return ranges;
             }
         }
-        return k.DefaultDynamicRanges.a;
+        return k.DefaultDynamicRanges.SDR_ONLY;
     }
 
     public static ResolveInfo resolvePickImagesActivity(Context context) {
@@ -780,7 +780,7 @@ public abstract class CameraUtils implements i1.Resolver {
                     count = newCount;
                     continue;
                 }
-                androidx.lifecycle.Checks.g("cannot store more than Integer.MAX_VALUE elements");
+                androidx.lifecycle.Checks.reportFailure("cannot store more than Integer.MAX_VALUE elements");
                 return null;
             }
             // Between units, this finds the next three-byte start code. Reaching the limit means
@@ -798,19 +798,19 @@ public abstract class CameraUtils implements i1.Resolver {
 
     public static i1.SafeFuture resolveFuture(i1.Resolver resolver) {
         i1.Completer completer = new i1.Completer();
-        completer.c = new i1.ResolvableFuture();
+        completer.cancellationFuture = new i1.ResolvableFuture();
         i1.SafeFuture future = new i1.SafeFuture(completer);
-        completer.b = future;
+        completer.future = future;
         // The completer's tag defaults to the resolver's class, and a non-null value returned by l
         // replaces it. An exception from l goes to future.b instead of being thrown.
-        completer.a = resolver.getClass();
+        completer.tag = resolver.getClass();
         try {
-            Object tag = resolver.l(completer);
+            Object tag = resolver.attachCompleter(completer);
             if (tag != null) {
-                completer.a = tag;
+                completer.tag = tag;
             }
         } catch (Exception e) {
-            future.b(e);
+            future.setException(e);
         }
         return future;
     }
@@ -869,31 +869,31 @@ public abstract class CameraUtils implements i1.Resolver {
         int previewMode = 0;
         // The last non-zero mode wins. A conflicting earlier value is only logged, never kept.
         for (Object useCase : arrayList) {
-            int mode = ((e0.UseCaseConfig) converter.invoke((y.UseCase) useCase)).r();
+            int mode = ((e0.UseCaseConfig) converter.invoke((y.UseCase) useCase)).getPreviewStabilizationMode();
             if (mode != 0) {
                 if (previewMode != mode && previewMode != 0) {
-                    j.Logger.H("UseCaseUtil", "Unexpected configurations: Overwriting current previewStabilizationMode(" + previewMode + ") with useCasePreviewStabilization(" + mode + ")!");
+                    j.Logger.w("UseCaseUtil", "Unexpected configurations: Overwriting current previewStabilizationMode(" + previewMode + ") with useCasePreviewStabilization(" + mode + ")!");
                 }
                 previewMode = mode;
             }
         }
         for (Object useCase : arrayList) {
-            int mode = ((e0.UseCaseConfig) converter.invoke((y.UseCase) useCase)).k();
+            int mode = ((e0.UseCaseConfig) converter.invoke((y.UseCase) useCase)).getVideoStabilizationMode();
             if (mode != 0) {
                 if (videoMode != mode && videoMode != 0) {
-                    j.Logger.H("UseCaseUtil", "Unexpected configurations: Overwriting current videoStabilizationMode(" + videoMode + ") with useCaseVideoStabilization(" + mode + ")!");
+                    j.Logger.w("UseCaseUtil", "Unexpected configurations: Overwriting current videoStabilizationMode(" + videoMode + ") with useCaseVideoStabilization(" + mode + ")!");
                 }
                 videoMode = mode;
             }
         }
-        g0.StabilizationMode.h.getClass();
+        g0.StabilizationMode.Companion.getClass();
         // A mode of 1 from either side forces OFF, even over a 2 on the other side. A preview 2
         // beats a video 2.
         return (previewMode == 1 || videoMode == 1) ? g0.StabilizationMode.OFF : previewMode == 2 ? g0.StabilizationMode.PREVIEW : videoMode == 2 ? g0.StabilizationMode.ON : g0.StabilizationMode.UNSPECIFIED;
     }
 
     /**
-     * Starts each item in order. If one throws e0.SurfaceClosedException, only the items before it get b() in
+     * Starts each item in order. If one throws e0.SurfaceClosedException, only the items before it get decrementUseCount() in
      * reverse order, and the failing item does not. Other exception types skip the rollback. An
      * empty list does nothing.
      */
@@ -902,13 +902,13 @@ public abstract class CameraUtils implements i1.Resolver {
             int index = 0;
             try {
                 do {
-                    ((e0.DeferrableSurface) list.get(index)).d();
+                    ((e0.DeferrableSurface) list.get(index)).incrementUseCount();
                     index++;
                 } while (index < list.size());
             } catch (e0.SurfaceClosedException e) {
                 // Undo the ones that were already started, in reverse order
                 for (index--; index >= 0; index--) {
-                    ((e0.DeferrableSurface) list.get(index)).b();
+                    ((e0.DeferrableSurface) list.get(index)).decrementUseCount();
                 }
                 throw e;
             }
@@ -950,7 +950,7 @@ public abstract class CameraUtils implements i1.Resolver {
         if (type == 512) {
             return 9;
         }
-        androidx.lifecycle.Checks.g("type needs to be >= FIRST and <= LAST, type=" + type);
+        androidx.lifecycle.Checks.reportFailure("type needs to be >= FIRST and <= LAST, type=" + type);
         return 0;
     }
 
@@ -970,7 +970,7 @@ public abstract class CameraUtils implements i1.Resolver {
             }
         }
         // A matching Samsung manufacturer or brand is required first.
-        LinkedHashMap map = ExtraCroppingQuirk.a;
+        LinkedHashMap map = ExtraCroppingQuirk.SAMSUNG_MODELS;
         String model = Build.MODEL;
         model.getClass();
         Locale locale = Locale.ROOT;
@@ -991,67 +991,67 @@ public abstract class CameraUtils implements i1.Resolver {
     public static final boolean isVideoCaptureUseCase(y.UseCase useCase) {
         useCase.getClass();
         // Without a capture type option, the use case is logged and treated as not video.
-        if (useCase.i.d(e0.UseCaseConfig.D)) {
-            return useCase.i.j() == e0.CaptureType.VIDEO_CAPTURE;
+        if (useCase.currentConfig.containsOption(e0.UseCaseConfig.CAPTURE_TYPE)) {
+            return useCase.currentConfig.getCaptureType() == e0.CaptureType.VIDEO_CAPTURE;
         }
-        j.Logger.f("UseCaseUtil", useCase + " UseCase does not have capture type.");
+        j.Logger.d("UseCaseUtil", useCase + " UseCase does not have capture type.");
         return false;
     }
 
-    public static void setUpAspectRatioStrategy(BinaryMessenger messenger, AspectRatioAndLiveDataApi registrar) {
+    public static void setUpAspectRatioStrategy(BinaryMessenger messenger, AspectRatioAndLiveDataApi api) {
         messenger.getClass();
-        // With a null registrar, every channel gets a null handler and the fallback codec CameraCodec(0).
-        MessageCodec codec = registrar != null ? registrar.a_3.a() : new CameraCodec(0);
+        // With a null api, every channel gets a null handler and the fallback codec CameraCodec(0).
+        MessageCodec codec = api != null ? api.registrar.getCodec() : new CameraCodec(0);
         BasicMessageChannel channel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_defaultConstructor", codec, null, 15, false);
-        if (registrar != null) {
-            channel.setMessageHandler(new AspectRatioStrategyHandler(registrar, 0));
+        if (api != null) {
+            channel.setMessageHandler(new AspectRatioStrategyHandler(api, 0));
         } else {
             channel.setMessageHandler(null);
         }
         BasicMessageChannel channel2 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_16_9FallbackAutoStrategy", codec, null, 15, false);
-        if (registrar != null) {
-            channel2.setMessageHandler(new AspectRatioStrategyHandler(registrar, 1));
+        if (api != null) {
+            channel2.setMessageHandler(new AspectRatioStrategyHandler(api, 1));
         } else {
             channel2.setMessageHandler(null);
         }
         BasicMessageChannel channel3 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_4_3FallbackAutoStrategy", codec, null, 15, false);
-        if (registrar != null) {
-            channel3.setMessageHandler(new AspectRatioStrategyHandler(registrar, 2));
+        if (api != null) {
+            channel3.setMessageHandler(new AspectRatioStrategyHandler(api, 2));
         } else {
             channel3.setMessageHandler(null);
         }
         BasicMessageChannel channel4 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getFallbackRule", codec, null, 15, false);
-        if (registrar != null) {
-            channel4.setMessageHandler(new AspectRatioStrategyHandler(registrar, 3));
+        if (api != null) {
+            channel4.setMessageHandler(new AspectRatioStrategyHandler(api, 3));
         } else {
             channel4.setMessageHandler(null);
         }
         BasicMessageChannel channel5 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getPreferredAspectRatio", codec, null, 15, false);
-        if (registrar != null) {
-            channel5.setMessageHandler(new AspectRatioStrategyHandler(registrar, 4));
+        if (api != null) {
+            channel5.setMessageHandler(new AspectRatioStrategyHandler(api, 4));
         } else {
             channel5.setMessageHandler(null);
         }
     }
 
-    public static void setUpLiveData(BinaryMessenger messenger, AspectRatioAndLiveDataApi registrar) {
+    public static void setUpLiveData(BinaryMessenger messenger, AspectRatioAndLiveDataApi api) {
         messenger.getClass();
-        MessageCodec codec = registrar != null ? registrar.a_3.a() : new CameraCodec(0);
+        MessageCodec codec = api != null ? api.registrar.getCodec() : new CameraCodec(0);
         BasicMessageChannel channel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.observe", codec, null, 15, false);
-        if (registrar != null) {
-            channel.setMessageHandler(new LiveDataHandler(registrar, 0));
+        if (api != null) {
+            channel.setMessageHandler(new LiveDataHandler(api, 0));
         } else {
             channel.setMessageHandler(null);
         }
         BasicMessageChannel channel2 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.removeObservers", codec, null, 15, false);
-        if (registrar != null) {
-            channel2.setMessageHandler(new LiveDataHandler(registrar, 1));
+        if (api != null) {
+            channel2.setMessageHandler(new LiveDataHandler(api, 1));
         } else {
             channel2.setMessageHandler(null);
         }
         BasicMessageChannel channel3 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.getValue", codec, null, 15, false);
-        if (registrar != null) {
-            channel3.setMessageHandler(new LiveDataHandler(registrar, 2));
+        if (api != null) {
+            channel3.setMessageHandler(new LiveDataHandler(api, 2));
         } else {
             channel3.setMessageHandler(null);
         }
@@ -1065,17 +1065,17 @@ public abstract class CameraUtils implements i1.Resolver {
         } else {
             continuationImpl = null;
         }
-        // The intercepted continuation is cached in j_3, so the context lookup runs once. Without
+        // The intercepted continuation is cached in intercepted, so the context lookup runs once. Without
         // a dispatcher, the continuation itself is cached. Other continuation types are returned
         // unchanged.
-        if (continuationImpl != null && (continuation = continuationImpl.j_3) == null) {
+        if (continuationImpl != null && (continuation = continuationImpl.intercepted) == null) {
             CoroutineDispatcher dispatcher = (CoroutineDispatcher) continuationImpl.getContext().get(ContinuationInterceptor.Key);
             if (dispatcher != null) {
                 continuation = new DispatchedContinuation(dispatcher, continuationImpl);
             } else {
                 continuation = continuationImpl;
             }
-            continuationImpl.j_3 = continuation;
+            continuationImpl.intercepted = continuation;
         }
         return continuation;
     }
@@ -1123,8 +1123,8 @@ public abstract class CameraUtils implements i1.Resolver {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Options whose token is not a CaptureRequest.Key, and options with null values, are left
         // out.
-        for (e0.ConfigOption option : (Set<e0.ConfigOption>) config.e()) {
-            Object token = option.c;
+        for (e0.ConfigOption option : (Set<e0.ConfigOption>) config.listOptions()) {
+            Object token = option.token;
             CaptureRequest.Key key;
             if (token instanceof CaptureRequest.Key) {
                 key = (CaptureRequest.Key) token;
@@ -1132,7 +1132,7 @@ public abstract class CameraUtils implements i1.Resolver {
                 key = null;
             }
             if (key != null) {
-                Object value = config.g(option);
+                Object value = config.retrieveOption(option);
                 if (value != null) {
                     linkedHashMap.put(key, value);
                 }

@@ -3,16 +3,16 @@ package app.camera;
 import android.util.Size;
 
 /**
- * The preview's camera config: c() is the target resolution.
+ * The preview's camera config: getTargetResolution() is the target resolution.
  */
 public final class PreviewCameraConfig {
-    public final Size a;
+    public final Size targetResolution;
 
     public PreviewCameraConfig(Size targetResolution) {
-        this.a = targetResolution;
+        this.targetResolution = targetResolution;
     }
 
-    public Size c() {
-        return a;
+    public Size getTargetResolution() {
+        return targetResolution;
     }
 }

@@ -1,12 +1,12 @@
 package app.camera;
 
 /**
- * The camera info the preview reads: b is the camera's characteristics.
+ * The camera info the preview reads: the camera's characteristics.
  */
 public final class PreviewCameraInfo {
-    public final r.CameraCharacteristicsCompat b;
+    public final r.CameraCharacteristicsCompat characteristics;
 
     public PreviewCameraInfo(r.CameraCharacteristicsCompat characteristics) {
-        this.b = characteristics;
+        this.characteristics = characteristics;
     }
 }

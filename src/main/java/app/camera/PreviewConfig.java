@@ -5,7 +5,7 @@ package app.camera;
  */
 public final class PreviewConfig extends e0.UseCaseConfig {
     public PreviewConfig() {
-        options.put(D, e0.CaptureType.PREVIEW);
+        options.put(CAPTURE_TYPE, e0.CaptureType.PREVIEW);
         options.put(INPUT_FORMAT, android.graphics.ImageFormat.PRIVATE);
     }
 }

@@ -41,12 +41,12 @@ public final class PreviewSurfaceProvider extends y.UseCase {
         this.cameraConfig = cameraConfig;
 
         Size[] outputSizes = null;
-        r.CameraCharacteristicsCompat characteristics = cameraInfoInternal.b;
+        r.CameraCharacteristicsCompat characteristics = cameraInfoInternal.characteristics;
         CameraCharacteristics.Key<StreamConfigurationMap> scalerKey = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
-        StreamConfigurationMap streamConfigMap = (StreamConfigurationMap) ((s.CharacteristicsReader) characteristics).c(scalerKey);
+        StreamConfigurationMap streamConfigMap = (StreamConfigurationMap) ((s.CharacteristicsReader) characteristics).get(scalerKey);
 
         if (streamConfigMap == null) {
-            if (j.Logger.s()) {
+            if (j.Logger.isErrorEnabled()) {
                 Log.e("CXCP", "Can not retrieve SCALER_STREAM_CONFIGURATION_MAP.");
             }
             outputSizes = null;
@@ -56,20 +56,20 @@ public final class PreviewSurfaceProvider extends y.UseCase {
             outputSizes = streamConfigMap.getOutputSizes(34);
         }
 
-        Size targetSize = DefaultPreviewSize.a;
-        // With no sizes, the default DefaultPreviewSize.a is kept.
+        Size targetSize = DefaultPreviewSize.SIZE;
+        // With no sizes, the default DefaultPreviewSize.SIZE is kept.
         if (outputSizes == null || outputSizes.length == 0) {
             this.resolution = targetSize;
         } else {
-            Size minRequestSize = m.SizeUtil.a;
+            Size minRequestSize = m.SizeUtil.MIN_REPEATING_SIZE;
             Size[] filteredSizes = outputSizes;
-            // When the quirk is present, sizes that compare below m.SizeUtil.a under m.SizeUtil.b are
+            // When the quirk is present, sizes that compare below m.SizeUtil.MIN_REPEATING_SIZE under m.SizeUtil.AREA_COMPARATOR are
             // removed. If that leaves nothing, the unfiltered list is used.
-            RepeatingStreamConstraintForVideoRecordingQuirk quirk = (RepeatingStreamConstraintForVideoRecordingQuirk) l.DeviceQuirks.a().b(RepeatingStreamConstraintForVideoRecordingQuirk.class);
+            RepeatingStreamConstraintForVideoRecordingQuirk quirk = (RepeatingStreamConstraintForVideoRecordingQuirk) l.DeviceQuirks.load().get(RepeatingStreamConstraintForVideoRecordingQuirk.class);
             if (quirk != null) {
                 List<Size> filteredList = new ArrayList<>();
                 for (Size size : outputSizes) {
-                    if (m.SizeUtil.b.compare(size, minRequestSize) >= 0) {
+                    if (m.SizeUtil.AREA_COMPARATOR.compare(size, minRequestSize) >= 0) {
                         filteredList.add(size);
                     }
                 }
@@ -77,7 +77,7 @@ public final class PreviewSurfaceProvider extends y.UseCase {
             }
 
             if (filteredSizes.length == 0) {
-                if (j.Logger.x()) {
+                if (j.Logger.isWarnEnabled()) {
                     Log.w("CXCP", "No supported output size list, fallback to current list");
                 }
             } else {
@@ -93,7 +93,7 @@ public final class PreviewSurfaceProvider extends y.UseCase {
                 }
             }
 
-            Size targetResolution = cameraConfig.c();
+            Size targetResolution = cameraConfig.getTargetResolution();
             Size bestMatch = null;
             long targetArea = (long) targetResolution.getWidth() * targetResolution.getHeight();
             // Example: a 1920x1080 target has area 2,073,600, so the limit becomes 307,200. A
@@ -137,14 +137,14 @@ public final class PreviewSurfaceProvider extends y.UseCase {
 
         e0.CloseableSessionListener currentPendingRelease = pendingRelease;
         if (currentPendingRelease != null) {
-            currentPendingRelease.b();
+            currentPendingRelease.trigger();
         }
 
         e0.CloseableSessionListener newPendingRelease = new e0.CloseableSessionListener(new PreviewTasks(this, size, 0));
-        e0.SessionConfigBuilder sessionConfigBuilder = e0.SessionConfigBuilder.d(new PreviewConfig(), size);
-        sessionConfigBuilder.b.i = 1;
-        sessionConfigBuilder.b(request, y.DynamicRange.d, -1);
-        sessionConfigBuilder.f = newPendingRelease;
+        e0.SessionConfigBuilder sessionConfigBuilder = e0.SessionConfigBuilder.createFrom(new PreviewConfig(), size);
+        sessionConfigBuilder.captureBuilder.templateType = 1;
+        sessionConfigBuilder.addSurface(request, y.DynamicRange.SDR, -1);
+        sessionConfigBuilder.releaseListener = newPendingRelease;
         this.pendingRelease = newPendingRelease;
 
         return sessionConfigBuilder;
@@ -157,27 +157,27 @@ public final class PreviewSurfaceProvider extends y.UseCase {
         surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
         Surface surface = new Surface(surfaceTexture);
 
-        // Called with surfaceLock held from createSessionConfig. The previous request gets a()
+        // Called with surfaceLock held from createSessionConfig. The previous request gets close()
         // before it is replaced.
         e0.DeferrableSurface currentRequestInternal = this.currentRequest;
         if (currentRequestInternal != null) {
-            currentRequestInternal.a();
+            currentRequestInternal.close();
         }
 
-        e0.ImmediateSurface newRequest = new e0.ImmediateSurface(surface, size, i.q());
+        e0.ImmediateSurface newRequest = new e0.ImmediateSurface(surface, size, currentConfig.getInputFormat());
         this.currentRequest = newRequest;
 
-        j0.FutureViews.e(newRequest.e).addListener(new h0.CameraXTasks(6, surface, surfaceTexture), j.Logger.e());
+        j0.FutureViews.nonCancellationPropagating(newRequest.terminationFuture).addListener(new h0.CameraXTasks(6, surface, surfaceTexture), j.Logger.mainThreadExecutor());
 
         return newRequest;
     }
 
     public final void refreshPreview() {
-        F(e0.StreamSpec.a(DefaultPreviewSize.a).d(), null);
+        updateSuggestedStreamSpec(e0.StreamSpec.builder(DefaultPreviewSize.SIZE).build(), null);
     }
 
     @Override
-    public final e0.UseCaseConfig h(boolean applyStreamUseCase, e0.UseCaseConfigFactory useCaseConfig) {
+    public final e0.UseCaseConfig getDefaultConfig(boolean applyStreamUseCase, e0.UseCaseConfigFactory useCaseConfig) {
         // The arguments are only null-checked, and a new config is returned on every call.
         useCaseConfig.getClass();
         this.cameraInfo.getClass();
@@ -186,7 +186,7 @@ public final class PreviewSurfaceProvider extends y.UseCase {
     }
 
     @Override
-    public final e0.UseCaseConfigBuilder m(e0.Config existingOptions) {
+    public final e0.UseCaseConfigBuilder getUseCaseConfigBuilder(e0.Config existingOptions) {
         existingOptions.getClass();
         this.cameraInfo.getClass();
         this.cameraConfig.getClass();
@@ -198,21 +198,21 @@ public final class PreviewSurfaceProvider extends y.UseCase {
      * installing a session config built for that size.
      */
     @Override
-    public final e0.StreamSpec y(e0.StreamSpec existingResolution, e0.StreamSpec suggestedResolution) {
+    public final e0.StreamSpec onSuggestedStreamSpecUpdated(e0.StreamSpec existingResolution, e0.StreamSpec suggestedResolution) {
         Size resolution = this.resolution;
-        E(CameraUtils.singletonList(createSessionConfig(resolution).c()));
-        b1.StreamSpecBuilder builder = existingResolution.b();
-        builder.k = resolution;
-        return builder.d();
+        updateSessionConfig(CameraUtils.singletonList(createSessionConfig(resolution).build()));
+        b1.StreamSpecBuilder builder = existingResolution.toBuilder();
+        builder.resolution = resolution;
+        return builder.build();
     }
 
     @Override
-    public final void z() {
+    public final void onUnbind() {
         // Tears down in the reverse order of setup and nulls both fields, so a second call skips
         // both releases.
         e0.CloseableSessionListener currentPendingRelease = pendingRelease;
         if (currentPendingRelease != null) {
-            currentPendingRelease.b();
+            currentPendingRelease.trigger();
         }
 
         pendingRelease = null;
@@ -220,7 +220,7 @@ public final class PreviewSurfaceProvider extends y.UseCase {
         synchronized (surfaceLock) {
             e0.DeferrableSurface currentRequestInternal = currentRequest;
             if (currentRequestInternal != null) {
-                currentRequestInternal.a();
+                currentRequestInternal.close();
             }
             currentRequest = null;
         }

@@ -8,24 +8,24 @@ import java.util.Collections;
  * not touch the current request, which may already be the replacement surface.
  */
 public final class PreviewTasks implements Runnable {
-    public final Object b;
-    public final Object c;
-    public final int a;
+    public final Object target;
+    public final Object argument;
+    public final int caseId;
 
     public PreviewTasks(Object provider, Object size, int caseId) {
-        this.b = provider;
-        this.c = size;
-        this.a = caseId;
+        this.target = provider;
+        this.argument = size;
+        this.caseId = caseId;
     }
 
     @Override
     public void run() {
-        switch (a) {
+        switch (caseId) {
             case 0:
-                ((PreviewSurfaceProvider) b).E(Collections.emptyList());
+                ((PreviewSurfaceProvider) target).updateSessionConfig(Collections.emptyList());
                 return;
             default:
-                throw new IllegalStateException("Unknown case " + a);
+                throw new IllegalStateException("Unknown case " + caseId);
         }
     }
 }

@@ -399,7 +399,7 @@ abstract class ContactOperations {
             if (value != null) {
                 return
             }
-            androidx.lifecycle.Checks.n("Cannot return null from a non-@Nullable @Provides method")
+            androidx.lifecycle.Checks.throwNullPointer("Cannot return null from a non-@Nullable @Provides method")
         }
 
         @JvmStatic
@@ -418,7 +418,7 @@ abstract class ContactOperations {
         // One shared instance per name; asking again with another type is an error.
         @JvmStatic
         fun getOrCreate(name: String, type: kotlin.reflect.KClass<*>): r.NamedKey {
-            val instances = r.NamedKey.c
+            val instances = r.NamedKey.KEYS
             return synchronized(instances) {
                 var existing = instances[name]
                 if (existing == null) {
@@ -428,7 +428,7 @@ abstract class ContactOperations {
                 val instance = existing as r.NamedKey
                 // A name already registered with a different type throws IllegalStateException
                 // instead of returning the old instance.
-                if (!instance.b.equals(type)) {
+                if (!instance.type.equals(type)) {
                     throw IllegalStateException("Check failed.")
                 }
                 instance
@@ -451,9 +451,9 @@ abstract class ContactOperations {
 
         @JvmStatic
         fun cameraIdFor(primary: e0.CameraInternal, secondary: e0.CameraInternal?): y.CameraIdentifier {
-            val secondaryId = if (secondary != null) secondary.h.l() else null
-            val config = (primary.j as e0.CameraConfig).N
-            val primaryId = primary.h.l()
+            val secondaryId = if (secondary != null) secondary.info.cameraId else null
+            val config = (primary.config as e0.CameraConfig).identifier
+            val primaryId = primary.info.cameraId
             return createCameraId(primaryId, secondaryId, config)
         }
 
@@ -524,8 +524,8 @@ abstract class ContactOperations {
             }
             b1.FlutterLoaderSettings.l
             val metaData = applicationInfo.metaData
-            val firstKey = p5.LoaderMetaDataKeys.a.b
-            val firstFallbackKey = p5.LoaderMetaDataKeys.b.b
+            val firstKey = p5.LoaderMetaDataKeys.AOT_SHARED_LIBRARY_NAME.metaDataKey
+            val firstFallbackKey = p5.LoaderMetaDataKeys.AOT_SHARED_LIBRARY_NAME_FALLBACK.metaDataKey
             var secondaryValue: String? = null
             var primaryValue: String?
             if (metaData == null) {
@@ -537,18 +537,18 @@ abstract class ContactOperations {
                 }
             }
             val metaData1 = applicationInfo.metaData
-            val unusedKey = p5.LoaderMetaDataKeys.f.b
+            val unusedKey = p5.LoaderMetaDataKeys.VM_SNAPSHOT_DATA.metaDataKey
             if (metaData1 != null) {
                 metaData1.getString(unusedKey, null)
             }
             val metaData2 = applicationInfo.metaData
-            val otherUnusedKey = p5.LoaderMetaDataKeys.g.b
+            val otherUnusedKey = p5.LoaderMetaDataKeys.ISOLATE_SNAPSHOT_DATA.metaDataKey
             if (metaData2 != null) {
                 metaData2.getString(otherUnusedKey, null)
             }
             val metaData3 = applicationInfo.metaData
-            val secondKey = p5.LoaderMetaDataKeys.c.b
-            val secondFallbackKey = p5.LoaderMetaDataKeys.d.b
+            val secondKey = p5.LoaderMetaDataKeys.ASSETS_DIR.metaDataKey
+            val secondFallbackKey = p5.LoaderMetaDataKeys.ASSETS_DIR_FALLBACK.metaDataKey
             if (metaData3 != null) {
                 secondaryValue = metaData3.getString(secondKey, null)
                 if (secondaryValue == null) {

@@ -170,7 +170,7 @@ public final class ContactMapper implements Function1 {
                 // A missing or non-map label makes the whole entry null instead of throwing. The
                 // same rule applies in every case below that has a label.
                 if (labelMap6 == null) {
-                    Checks.g("Missing ".concat("label"));
+                    Checks.reportFailure("Missing ".concat("label"));
                     return null;
                 }
                 FieldLabel fieldLabelParseFieldLabel = MapParsers.parseFieldLabel(labelMap6);
@@ -193,7 +193,7 @@ public final class ContactMapper implements Function1 {
                 Object labelValue7 = map6.get("label");
                 Map labelMap7 = labelValue7 instanceof Map ? (Map) labelValue7 : null;
                 if (labelMap7 == null) {
-                    Checks.g("Missing ".concat("label"));
+                    Checks.reportFailure("Missing ".concat("label"));
                     return null;
                 }
                 FieldLabel fieldLabelParseFieldLabel2 = MapParsers.parseFieldLabel(labelMap7);
@@ -209,7 +209,7 @@ public final class ContactMapper implements Function1 {
                 Object labelValue8 = map7.get("label");
                 Map labelMap8 = labelValue8 instanceof Map ? (Map) labelValue8 : null;
                 if (labelMap8 == null) {
-                    Checks.g("Missing ".concat("label"));
+                    Checks.reportFailure("Missing ".concat("label"));
                     return null;
                 }
                 FieldLabel fieldLabelParseFieldLabel3 = MapParsers.parseFieldLabel(labelMap8);
@@ -340,7 +340,7 @@ public final class ContactMapper implements Function1 {
                 Object labelValue13 = map14.get("label");
                 Map labelMap13 = labelValue13 instanceof Map ? (Map) labelValue13 : null;
                 if (labelMap13 == null) {
-                    Checks.g("Missing ".concat("label"));
+                    Checks.reportFailure("Missing ".concat("label"));
                     return null;
                 }
                 FieldLabel fieldLabelParseFieldLabel4 = MapParsers.parseFieldLabel(labelMap13);
@@ -360,7 +360,7 @@ public final class ContactMapper implements Function1 {
                 Object labelValue14 = map15.get("label");
                 Map labelMap14 = labelValue14 instanceof Map ? (Map) labelValue14 : null;
                 if (labelMap14 == null) {
-                    Checks.g("Missing ".concat("label"));
+                    Checks.reportFailure("Missing ".concat("label"));
                     return null;
                 }
                 FieldLabel fieldLabelParseFieldLabel5 = MapParsers.parseFieldLabel(labelMap14);
@@ -375,7 +375,7 @@ public final class ContactMapper implements Function1 {
                 Object labelValue15 = map16.get("label");
                 Map labelMap15 = labelValue15 instanceof Map ? (Map) labelValue15 : null;
                 if (labelMap15 == null) {
-                    Checks.g("Missing ".concat("label"));
+                    Checks.reportFailure("Missing ".concat("label"));
                     return null;
                 }
                 FieldLabel fieldLabelParseFieldLabel6 = MapParsers.parseFieldLabel(labelMap15);
@@ -429,7 +429,7 @@ public final class ContactMapper implements Function1 {
                 Object labelValue17 = map20.get("label");
                 Map labelMap17 = labelValue17 instanceof Map ? (Map) labelValue17 : null;
                 if (labelMap17 == null) {
-                    Checks.g("Missing ".concat("label"));
+                    Checks.reportFailure("Missing ".concat("label"));
                     return null;
                 }
                 FieldLabel fieldLabelParseFieldLabel7 = MapParsers.parseFieldLabel(labelMap17);

@@ -20,12 +20,12 @@ public class CameraUtilsCameraTest {
     static class Uc extends y.UseCase {
         Uc(Object... options) {
             super(new e0.UseCaseConfig());
-            for (int n = 0; n < options.length; n += 2) i.options.put((e0.ConfigOption) options[n], options[n + 1]);
+            for (int n = 0; n < options.length; n += 2) currentConfig.options.put((e0.ConfigOption) options[n], options[n + 1]);
         }
-        public e0.UseCaseConfig h(boolean b, e0.UseCaseConfigFactory f) { return null; }
-        public e0.UseCaseConfigBuilder m(e0.Config o) { return null; }
-        public e0.StreamSpec y(e0.StreamSpec a, e0.StreamSpec b) { return a; }
-        public void z() {}
+        public e0.UseCaseConfig getDefaultConfig(boolean b, e0.UseCaseConfigFactory f) { return null; }
+        public e0.UseCaseConfigBuilder getUseCaseConfigBuilder(e0.Config o) { return null; }
+        public e0.StreamSpec onSuggestedStreamSpecUpdated(e0.StreamSpec a, e0.StreamSpec b) { return a; }
+        public void onUnbind() {}
     }
 
     static Uc stab(int preview, int video) {
@@ -33,7 +33,7 @@ public class CameraUtilsCameraTest {
     }
 
     static g0.StabilizationMode mode(Uc... useCases) {
-        return CameraUtils.resolveStabilizationMode(new ArrayList<>(Arrays.asList(useCases)), u -> ((y.UseCase) u).i);
+        return CameraUtils.resolveStabilizationMode(new ArrayList<>(Arrays.asList(useCases)), u -> ((y.UseCase) u).currentConfig);
     }
 
     @Test
@@ -41,16 +41,16 @@ public class CameraUtilsCameraTest {
         e0.ConfigSource a = new e0.EmptyConfigSource(), b = new e0.EmptyConfigSource();
         assertTrue(CameraUtils.combineSources() instanceof e0.EmptyConfigSource);
         assertSame(a, CameraUtils.combineSources(a));
-        assertEquals(Arrays.asList(a, b), ((d0.CombinedConfigSource) CameraUtils.combineSources(a, b)).a);
+        assertEquals(Arrays.asList(a, b), ((d0.CombinedConfigSource) CameraUtils.combineSources(a, b)).sources);
     }
 
     @Test
     public void dynamicRangeProfiles() {
         CameraCharacteristics cc = ShadowCameraCharacteristics.newCameraCharacteristics();
-        assertSame(k.DefaultDynamicRanges.a, CameraUtils.getDynamicRangeProfiles(new s.CharacteristicsReader(cc)));
+        assertSame(k.DefaultDynamicRanges.SDR_ONLY, CameraUtils.getDynamicRangeProfiles(new s.CharacteristicsReader(cc)));
         DynamicRangeProfiles profiles = new DynamicRangeProfiles(new long[] {2, 3, 0});
         shadowOf(cc).set(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES, profiles);
-        assertSame(profiles, CameraUtils.getDynamicRangeProfiles(new s.CharacteristicsReader(cc)).a.a);
+        assertSame(profiles, CameraUtils.getDynamicRangeProfiles(new s.CharacteristicsReader(cc)).profiles.profiles);
     }
 
     @Test
@@ -79,23 +79,23 @@ public class CameraUtilsCameraTest {
         for (int n = 0; n < 3; n++) {
             int id = n;
             surfaces.add(new e0.DeferrableSurface() {
-                public void d() throws e0.SurfaceClosedException { log.add("d" + id); super.d(); }
-                public void b() { log.add("b" + id); super.b(); }
+                public void incrementUseCount() throws e0.SurfaceClosedException { log.add("d" + id); super.incrementUseCount(); }
+                public void decrementUseCount() { log.add("b" + id); super.decrementUseCount(); }
             });
         }
-        surfaces.get(2).a();
+        surfaces.get(2).close();
         assertThrows(e0.SurfaceClosedException.class, () -> CameraUtils.startAllOrRollback(surfaces));
         assertEquals(Arrays.asList("d0", "d1", "d2", "b1", "b0"), log);
         log.clear();
-        surfaces.set(0, new e0.DeferrableSurface() { public void d() { throw new IllegalStateException(); } });
+        surfaces.set(0, new e0.DeferrableSurface() { public void incrementUseCount() { throw new IllegalStateException(); } });
         assertThrows(IllegalStateException.class, () -> CameraUtils.startAllOrRollback(surfaces));
         assertTrue(log.isEmpty());
     }
 
     @Test
     public void isVideoCaptureUseCase() {
-        assertTrue(CameraUtils.isVideoCaptureUseCase(new Uc(e0.UseCaseConfig.D, e0.CaptureType.VIDEO_CAPTURE)));
-        assertFalse(CameraUtils.isVideoCaptureUseCase(new Uc(e0.UseCaseConfig.D, e0.CaptureType.PREVIEW)));
+        assertTrue(CameraUtils.isVideoCaptureUseCase(new Uc(e0.UseCaseConfig.CAPTURE_TYPE, e0.CaptureType.VIDEO_CAPTURE)));
+        assertFalse(CameraUtils.isVideoCaptureUseCase(new Uc(e0.UseCaseConfig.CAPTURE_TYPE, e0.CaptureType.PREVIEW)));
         assertFalse(CameraUtils.isVideoCaptureUseCase(new Uc()));
     }
 
@@ -125,8 +125,8 @@ public class CameraUtilsCameraTest {
         e0.ConfigIdentifier id = new e0.ConfigIdentifier();
         e0.CameraInternal back = new e0.CameraInternal(() -> "0", new e0.CameraConfig(id));
         y.CameraIdentifier both = ContactOperations.cameraIdFor(back, new e0.CameraInternal(() -> "1", null));
-        assertEquals(Arrays.asList("0", "1"), both.a);
-        assertSame(id, both.b);
-        assertEquals(Collections.singletonList("0"), ContactOperations.cameraIdFor(back, null).a);
+        assertEquals(Arrays.asList("0", "1"), both.cameraIds);
+        assertSame(id, both.configIdentifier);
+        assertEquals(Collections.singletonList("0"), ContactOperations.cameraIdFor(back, null).cameraIds);
     }
 }

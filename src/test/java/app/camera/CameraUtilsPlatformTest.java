@@ -93,7 +93,7 @@ public class CameraUtilsPlatformTest {
         b.add("x");
         assertSame(b, markComplete(b));
         assertThrows(UnsupportedOperationException.class, () -> b.add("y"));
-        assertSame(m6.ListBuilder.k, markComplete(newBuffer()));
+        assertSame(m6.ListBuilder.Empty, markComplete(newBuffer()));
         assertEquals("true 5 o", fromBoolean(true).element + " " + fromInt(5).element + " " + fromObject("o").element);
         Closeable bad = () -> { throw new IOException(); };
         Exception cause = new Exception();

@@ -38,7 +38,7 @@ public class PreviewSurfaceProviderTest {
     @Test
     public void resolutionSelection() {
         Size hd = s(1920, 1080);
-        assertEquals(DefaultPreviewSize.a, chosen(hd, (Size[]) null));
+        assertEquals(DefaultPreviewSize.SIZE, chosen(hd, (Size[]) null));
         // The limit is min(307200, target area); an exact area match stops the search.
         assertEquals(s(400, 300), chosen(s(400, 300), s(800, 600), s(400, 300), s(300, 400), s(320, 240)));
         assertEquals(s(352, 288), chosen(hd, s(1280, 720), s(352, 288), s(320, 240), hd));
@@ -57,11 +57,11 @@ public class PreviewSurfaceProviderTest {
     @Test
     public void createSessionConfigReleasesThePrevious() {
         PreviewSurfaceProvider p = provider(s(320, 240), s(320, 240));
-        p.E(java.util.Collections.singletonList(p.createSessionConfig(p.resolution).c()));
+        p.updateSessionConfig(java.util.Collections.singletonList(p.createSessionConfig(p.resolution).build()));
         e0.ImmediateSurface first = p.currentRequest;
         p.createSessionConfig(p.resolution);
         assertTrue(p.sessionConfigs.isEmpty());
-        assertTrue(first.e.isDone());
+        assertTrue(first.terminationFuture.isDone());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(first.surface.isValid());
         assertTrue(p.currentRequest.surface.isValid());
@@ -76,7 +76,7 @@ public class PreviewSurfaceProviderTest {
         assertEquals(1, p.sessionConfigs.size());
         assertSame(p.currentRequest, config.outputs.get(0).surface);
         assertEquals(1, config.template);
-        assertEquals(s(320, 240), p.y(e0.StreamSpec.a(s(1, 1)).d(), e0.StreamSpec.a(s(2, 2)).d()).resolution);
+        assertEquals(s(320, 240), p.onSuggestedStreamSpecUpdated(e0.StreamSpec.builder(s(1, 1)).build(), e0.StreamSpec.builder(s(2, 2)).build()).resolution);
     }
 
     @Test
@@ -84,12 +84,12 @@ public class PreviewSurfaceProviderTest {
         PreviewSurfaceProvider p = provider(s(320, 240), s(320, 240));
         p.refreshPreview();
         e0.ImmediateSurface request = p.currentRequest;
-        p.z();
+        p.onUnbind();
         assertTrue(p.sessionConfigs.isEmpty());
-        assertTrue(request.e.isDone());
+        assertTrue(request.terminationFuture.isDone());
         assertNull(p.currentRequest);
-        p.E(java.util.Collections.singletonList("kept"));
-        p.z();
+        p.updateSessionConfig(java.util.Collections.singletonList("kept"));
+        p.onUnbind();
         assertEquals(1, p.sessionConfigs.size());
     }
 }

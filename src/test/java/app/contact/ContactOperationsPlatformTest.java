@@ -65,9 +65,9 @@ public class ContactOperationsPlatformTest {
         b1.FlutterLoaderSettings r = loadApplicationInfo(ctx);
         assertEquals("null null /lib", r.primary + " " + r.secondary + " " + r.nativeLibraryDir);
         ai.metaData = new android.os.Bundle();
-        ai.metaData.putString(p5.LoaderMetaDataKeys.a.b, "a");
-        ai.metaData.putString(p5.LoaderMetaDataKeys.b.b, "b");
-        ai.metaData.putString(p5.LoaderMetaDataKeys.d.b, "d");
+        ai.metaData.putString(p5.LoaderMetaDataKeys.AOT_SHARED_LIBRARY_NAME.metaDataKey, "a");
+        ai.metaData.putString(p5.LoaderMetaDataKeys.AOT_SHARED_LIBRARY_NAME_FALLBACK.metaDataKey, "b");
+        ai.metaData.putString(p5.LoaderMetaDataKeys.ASSETS_DIR_FALLBACK.metaDataKey, "d");
         r = loadApplicationInfo(ctx);
         assertEquals("a d", r.primary + " " + r.secondary);
     }

@@ -2,25 +2,25 @@
 package io.flutter.plugin.common;
 
 public final class BasicMessageChannel {
-    private final BinaryMessenger a;
-    private final String b;
-    private final MessageCodec c;
+    private final BinaryMessenger messenger;
+    private final String name;
+    private final MessageCodec codec;
 
     // Every caller passes a null task queue, 15 and false; none of them changes how messages are handled.
     public BasicMessageChannel(BinaryMessenger messenger, String name, MessageCodec codec, Object taskQueue, int mask, boolean marker) {
-        this.a = messenger;
-        this.b = name;
-        this.c = codec;
+        this.messenger = messenger;
+        this.name = name;
+        this.codec = codec;
     }
 
     // Sets the handler for this channel's name on the messenger, or clears it when handler is null.
     public void setMessageHandler(MessageHandler handler) {
         if (handler == null) {
-            a.setMessageHandler(b, null);
+            messenger.setMessageHandler(name, null);
             return;
         }
-        a.setMessageHandler(b, (message, reply) ->
-                handler.onMessage(c.decodeMessage(message), result -> reply.reply(c.encodeMessage(result))));
+        messenger.setMessageHandler(name, (message, reply) ->
+                handler.onMessage(codec.decodeMessage(message), result -> reply.reply(codec.encodeMessage(result))));
     }
 
     public interface MessageHandler {

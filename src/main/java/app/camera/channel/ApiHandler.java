@@ -22,7 +22,7 @@ public abstract class ApiHandler implements BasicMessageChannel.MessageHandler {
         List args = (List) message;
         List wrapped;
         try {
-            wrapped = o.ChannelReplies.A(call(args));
+            wrapped = o.ChannelReplies.wrapResult(call(args));
         } catch (Throwable e) {
             wrapped = o.ChannelReplies.wrapError(e);
         }

@@ -2,10 +2,10 @@ package app.camera.channel;
 
 // AspectRatioStrategy and LiveData api, handed in by the library's caller.
 public abstract class AspectRatioAndLiveDataApi {
-    public final PigeonRegistrar a_3;
+    public final PigeonRegistrar registrar;
 
     public AspectRatioAndLiveDataApi(PigeonRegistrar registrar) {
-        this.a_3 = registrar;
+        this.registrar = registrar;
     }
 
     // AspectRatioStrategy channels.

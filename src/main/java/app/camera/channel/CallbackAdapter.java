@@ -28,25 +28,25 @@ public final class CallbackAdapter implements q1.Consumer {
             case 0:
                 Observer owner = (Observer) this.target;
                 v0.RecordingState state = (v0.RecordingState) arg;
-                owner.a.a_3.A(new ObserverTasks(3, owner, state));
+                owner.api.registrar.runOnMainThread(new ObserverTasks(3, owner, state));
                 break;
             case 1:
-                ((h7.WindowLayoutInfoListener) this.target).i((g2.WindowLayoutInfo) arg);
+                ((h7.WindowLayoutInfoListener) this.target).onWindowLayoutInfoChanged((g2.WindowLayoutInfo) arg);
                 break;
             case 2:
                 Map handlers = (Map) this.target;
                 y.RotationInfo info = (y.RotationInfo) arg;
                 for (Map.Entry entry : (Set<Map.Entry>) handlers.entrySet()) {
-                    // The weight is info.b minus the key's f, negated when g is set: b 90 and f 30
-                    // give 60, or -60 with g.
-                    int weight = info.b - ((q0.RotationListenerKey) entry.getKey()).f;
-                    if (((q0.RotationListenerKey) entry.getKey()).g) {
+                    // The weight is the rotation minus the key's offset, negated when mirrored: 90 and 30
+                    // give 60, or -60 when mirrored.
+                    int weight = info.rotationDegrees - ((q0.RotationListenerKey) entry.getKey()).offsetDegrees;
+                    if (((q0.RotationListenerKey) entry.getKey()).mirrored) {
                         weight = -weight;
                     }
-                    int zoomLevel = h0.OrientationUtil.k(weight);
-                    o0.RotationHandler handler2 = (o0.RotationHandler) entry.getValue();
+                    int surfaceRotation = h0.OrientationUtil.degreesToSurfaceRotation(weight);
+                    o0.RotationHandler handler = (o0.RotationHandler) entry.getValue();
 
-                    o.ChannelReplies.F(new o0.RotationUpdate(handler2, zoomLevel, -1));
+                    o.ChannelReplies.runOnMainThread(new o0.RotationUpdate(handler, surfaceRotation, -1));
 
                 }
                 break;
@@ -56,20 +56,20 @@ public final class CallbackAdapter implements q1.Consumer {
                 break;
 
             case 4:
-                ((v0.RecorderState) this.target).K = (Uri) arg;
+                ((v0.RecorderState) this.target).outputUri = (Uri) arg;
                 break;
             // Any caseId other than 0 through 4 lands here, so the target must then be a v0.VideoEncoderSession.
             default:
                 v0.VideoEncoderSession session = (v0.VideoEncoderSession) this.target;
-                j.Logger.c("VideoEncoderSession", "Surface can be closed: " + ((y.SurfaceRequestResult) arg).b);
+                j.Logger.d("VideoEncoderSession", "Surface can be closed: " + ((y.SurfaceRequestResult) arg).surface);
                 // Only the active surface's result ends the session; another surface is just released.
-                if (((y.SurfaceRequestResult) arg).b != session.e) {
-                    ((y.SurfaceRequestResult) arg).b.release();
+                if (((y.SurfaceRequestResult) arg).surface != session.activeSurface) {
+                    ((y.SurfaceRequestResult) arg).surface.release();
                     break;
                 }
-                session.e = null;
-                session.k.a(session.d);
-                session.a();
+                session.activeSurface = null;
+                session.releasedEncoder.set(session.encoder);
+                session.close();
                 break;
         }
     }

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import y.RotationInfoObserver;
 
 /**
- * caseId is read only by the methods that switch on it; apply, b, c, forwardPair and apply_2
+ * caseId is read only by the methods that switch on it; apply, onChanged, onMessage, forwardPair and apply_2
  * ignore it and cast target directly.
  */
 public final class CameraHandler implements BasicMessageChannel.MessageHandler, BasicMessageChannel.Reply, e0.OnImageAvailableListener, j0.AsyncFunction, g.Function, RotationInfoObserver, i1.Resolver {
@@ -41,7 +41,7 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
 
 
     /**
-     * Fixes caseId at 16, which l handles by registering the stream-update listener on the given
+     * Fixes caseId at 16, which attachCompleter handles by registering the stream-update listener on the given
      * output.
      */
     public CameraHandler(v0.VideoCapture source, SessionConfigBuilder target) {
@@ -57,21 +57,21 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
 
 
     @Override
-    public void a(e0.ImageReaderProxy reader) {
+    public void onImageAvailable(e0.ImageReaderProxy reader) {
         switch (this.caseId) {
             case 8:
 
                 j.ImageProcessor processor = (j.ImageProcessor) this.target;
                 y.ImageProxy image = null;
                 // A null image is skipped. An IllegalStateException drops the frame and is logged
-                // only when j.Logger.s() returns true.
+                // only when j.Logger.isErrorEnabled() returns true.
                 try {
                     image = reader.acquireLatestImage();
                     if (image != null) {
-                        processor.c.d(image);
+                        processor.sink.accept(image);
                     }
                 } catch (IllegalStateException e) {
-                    if (j.Logger.s()) {
+                    if (j.Logger.isErrorEnabled()) {
                         Log.e("CXCP", "Failed to acquire latest image");
                     }
                 }
@@ -79,12 +79,12 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
 
             default:
                 y.ImageQueue imageQueue = (y.ImageQueue) this.target;
-                // Only the counter update holds the h lock; d(reader) runs after the lock is
+                // Only the counter update holds the queue's lock; enqueueLatest(reader) runs after the lock is
                 // released.
-                synchronized (imageQueue.h) {
-                    imageQueue.j_3++;
+                synchronized (imageQueue.lock) {
+                    imageQueue.imageAvailableCount++;
                 }
-                imageQueue.d(reader);
+                imageQueue.enqueueLatest(reader);
                 break;
 
         }
@@ -94,13 +94,13 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
 
     @Override
     public ListenableFuture apply(Object obj) {
-        return (ListenableFuture) ((e0.AsyncStep) this.target).e(obj);
+        return (ListenableFuture) ((e0.AsyncStep) this.target).apply(obj);
     }
 
 
     @Override
-    public void b(y.RotationInfo mergedErrors) {
-        ((v0.RecorderState) this.target).u_3 = mergedErrors;
+    public void onChanged(y.RotationInfo info) {
+        ((v0.RecorderState) this.target).rotationInfo = info;
 
     }
 
@@ -113,8 +113,8 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
         long longValue = (Long) message2;
         List wrapError;
         try {
-            api.a_3.c.a(longValue, new Observer(api));
-            wrapError = o.ChannelReplies.A(null);
+            api.registrar.instanceManager.addDartCreatedInstance(longValue, new Observer(api));
+            wrapError = o.ChannelReplies.wrapResult(null);
         } catch (Throwable e) {
             // Throwable is caught, so Errors also become a reply. A FlutterError keeps its own three
             // fields; anything else reports class name, text, cause and stack trace.
@@ -133,7 +133,7 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
      * The target must itself be a CameraHandler whose target is an CodeAndMessageReceiver.
      */
     public void forwardPair(StringPair pair) {
-        PairForwarder.b(pair, (CodeAndMessageReceiver) ((CameraHandler) this.target).target);
+        PairForwarder.forward(pair, (CodeAndMessageReceiver) ((CameraHandler) this.target).target);
     }
 
 
@@ -155,18 +155,18 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
                         FlutterError error = new FlutterError(str, str2, str3);
                         Result.Failure failure = new Result.Failure(error);
                         k6.ResultBox result = new k6.ResultBox(failure);
-                        continuation.e(result);
+                        continuation.onResult(result);
                         return;
                     }
                     Unit unit = Unit.INSTANCE;
                     k6.ResultBox success = new k6.ResultBox(unit);
-                    continuation.e(success);
+                    continuation.onResult(success);
                     return;
                 }
                 FlutterError channelError = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEvent.pigeon_newInstance'.", "");
                 Result.Failure channelFailure = new Result.Failure(channelError);
                 k6.ResultBox channelResult = new k6.ResultBox(channelFailure);
-                continuation.e(channelResult);
+                continuation.onResult(channelResult);
                 return;
             case 1:
 
@@ -180,18 +180,18 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
                         FlutterError error = new FlutterError(str4, str5, str6);
                         Result.Failure failure = new Result.Failure(error);
                         k6.ResultBox result = new k6.ResultBox(failure);
-                        continuation2.e(result);
+                        continuation2.onResult(result);
                         return;
                     }
                     Unit unit2 = Unit.INSTANCE;
                     k6.ResultBox success = new k6.ResultBox(unit2);
-                    continuation2.e(success);
+                    continuation2.onResult(success);
                     return;
                 }
                 FlutterError channelError2 = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventFinalize.pigeon_newInstance'.", "");
                 Result.Failure channelFailure2 = new Result.Failure(channelError2);
                 k6.ResultBox channelResult2 = new k6.ResultBox(channelFailure2);
-                continuation2.e(channelResult2);
+                continuation2.onResult(channelResult2);
                 return;
             // Same reply handling as cases 0 and 1, for a StateResultCallback continuation.
             case 3:
@@ -206,18 +206,18 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
                         FlutterError error = new FlutterError(str7, str8, str9);
                         Result.Failure failure = new Result.Failure(error);
                         k6.ResultBox result = new k6.ResultBox(failure);
-                        continuation3.e(result);
+                        continuation3.onResult(result);
                         return;
                     }
                     Unit unit3 = Unit.INSTANCE;
                     k6.ResultBox success = new k6.ResultBox(unit3);
-                    continuation3.e(success);
+                    continuation3.onResult(success);
                     return;
                 }
                 FlutterError channelError3 = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventStart.pigeon_newInstance'.", "");
                 Result.Failure channelFailure3 = new Result.Failure(channelError3);
                 k6.ResultBox channelResult3 = new k6.ResultBox(channelFailure3);
-                continuation3.e(channelResult3);
+                continuation3.onResult(channelResult3);
                 return;
             case 4:
 
@@ -231,18 +231,18 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
                         FlutterError error = new FlutterError(str10, str11, str12);
                         Result.Failure failure = new Result.Failure(error);
                         k6.ResultBox result = new k6.ResultBox(failure);
-                        continuation4.e(result);
+                        continuation4.onResult(result);
                         return;
                     }
                     Unit unit4 = Unit.INSTANCE;
                     k6.ResultBox success = new k6.ResultBox(unit4);
-                    continuation4.e(success);
+                    continuation4.onResult(success);
                     return;
                 }
                 FlutterError channelError4 = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.ZoomState.pigeon_newInstance'.", "");
                 Result.Failure channelFailure4 = new Result.Failure(channelError4);
                 k6.ResultBox channelResult4 = new k6.ResultBox(channelFailure4);
-                continuation4.e(channelResult4);
+                continuation4.onResult(channelResult4);
                 return;
             // Also reached for caseId 2. A null reply or unparsable JSON reports handled as false.
             default:
@@ -255,7 +255,7 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
                         Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
                     }
                 }
-                ((e0.KeyEventResponseCallback) handler.target).c(z);
+                ((e0.KeyEventResponseCallback) handler.target).onFrameworkResponse(z);
         }
     }
 
@@ -264,12 +264,12 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
             case 9:
 
                 k0.ScreenFlashWrapper wrapper = (k0.ScreenFlashWrapper) this.target;
-                // A missing pending listener is only logged; c still runs under the b lock.
-                synchronized (wrapper.b) {
-                    if (wrapper.d == null) {
-                        j.Logger.H("ScreenFlashWrapper", "apply: pendingListener is null!");
+                // A missing pending listener is only logged; complete() still runs under the wrapper's lock.
+                synchronized (wrapper.lock) {
+                    if (wrapper.pendingListener == null) {
+                        j.Logger.w("ScreenFlashWrapper", "apply: pendingListener is null!");
                     }
-                    wrapper.c();
+                    wrapper.complete();
 
                 }
                 break;
@@ -280,7 +280,7 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
     }
 
     @Override
-    public Object l(i1.Completer completer) {
+    public Object attachCompleter(i1.Completer completer) {
 
         switch (this.caseId) {
             case 16:
@@ -288,72 +288,72 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
                 // The completer's hash tags the stream update and names the task: hash 255 gives
                 // "androidx.camera.video.VideoCapture.streamUpdate[0xff]".
                 Integer hash = completer.hashCode();
-                ((TagBundle) output.b.m).a.put("androidx.camera.video.VideoCapture.streamUpdate", hash);
-                // The flag is shared by the listener and the cancel task. When completer.c is
+                ((TagBundle) output.captureBuilder.tagBundle).tags.put("androidx.camera.video.VideoCapture.streamUpdate", hash);
+                // The flag is shared by the listener and the cancel task. When completer.cancellationFuture is
                 // null, no cancel task is registered.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 v0.StreamUpdateCallback listener = new v0.StreamUpdateCallback(atomicBoolean, completer, output);
                 c1.StreamUpdateTasks cancelTask = new c1.StreamUpdateTasks(atomicBoolean, output, listener, 21);
-                i0.HandlerExecutor executor = j.Logger.e();
-                i1.AbstractResolvableFuture future = completer.c;
+                i0.HandlerExecutor executor = j.Logger.mainThreadExecutor();
+                i1.AbstractResolvableFuture future = completer.cancellationFuture;
                 if (future != null) {
-                    future.a(cancelTask, executor);
+                    future.addListener(cancelTask, executor);
                 }
 
 
-                output.b.c(listener);
+                output.captureBuilder.addRepeatingCallback(listener);
                 return String.format("%s[0x%x]", new Object[]{"androidx.camera.video.VideoCapture.streamUpdate", Integer.valueOf(completer.hashCode())});
             default:
                 y.CameraX cameraX = (y.CameraX) this.target;
-                cameraX.n.f();
-                // When o_3.a() is false, getValue is never called.
-                if (cameraX.o_3.a()) {
-                    y.OrientationListeners orientationListener = (y.OrientationListeners) cameraX.o_3.getValue();
-                    synchronized (orientationListener.a) {
-                        orientationListener.b.disable();
-                        orientationListener.c.clear();
-                        orientationListener.d = -1;
+                cameraX.state.setShutDown();
+                // When orientationListeners.isInitialized() is false, getValue is never called.
+                if (cameraX.orientationListeners.isInitialized()) {
+                    y.OrientationListeners orientationListener = (y.OrientationListeners) cameraX.orientationListeners.getValue();
+                    synchronized (orientationListener.lock) {
+                        orientationListener.listener.disable();
+                        orientationListener.consumers.clear();
+                        orientationListener.lastRotationDegrees = -1;
                     }
                 }
-                e0.CameraRepository repository = cameraX.a_3;
+                e0.CameraRepository repository = cameraX.cameraRepository;
                 ListenableFuture deinitFuture;
-                // With no cameras, the existing deinit future is returned, or j0.ImmediateFuture.j_3 when
+                // With no cameras, the existing deinit future is returned, or j0.ImmediateFuture.NULL_FUTURE when
                 // there is none. Otherwise one future is created and cached in d, so repeated
                 // calls share it.
-                synchronized (repository.a) {
-                    boolean isEmpty = repository.b.isEmpty();
-                    deinitFuture = repository.d;
+                synchronized (repository.lock) {
+                    boolean isEmpty = repository.cameras.isEmpty();
+                    deinitFuture = repository.deinitFuture;
                     if (isEmpty) {
                         if (deinitFuture == null) {
-                            deinitFuture = j0.ImmediateFuture.j_3;
+                            deinitFuture = j0.ImmediateFuture.NULL_FUTURE;
                         }
                     } else {
                         if (deinitFuture == null) {
                             deinitFuture = CameraUtils.resolveFuture(new j.CameraXResolvers(repository, 5));
-                            repository.d = deinitFuture;
+                            repository.deinitFuture = deinitFuture;
                         }
 
 
-                        // Each camera is copied into c before its release is requested; b is
-                        // emptied afterwards, all inside the a lock.
-                        repository.c.addAll(repository.b.values());
-                        Iterator it = repository.b.values().iterator();
+                        // Each camera is copied into releasingCameras before its release is requested; cameras is
+                        // emptied afterwards, all inside the repository's lock.
+                        repository.releasingCameras.addAll(repository.cameras.values());
+                        Iterator it = repository.cameras.values().iterator();
                         while (it.hasNext()) {
                             e0.ReleasableCamera camera = (e0.ReleasableCamera) it.next();
-                            camera.release().addListener(new c1.CameraReleaseTasks(21, repository, camera), j.Logger.e());
+                            camera.release().addListener(new c1.CameraReleaseTasks(21, repository, camera), j.Logger.mainThreadExecutor());
                         }
-                        repository.b.clear();
+                        repository.cameras.clear();
                     }
                 }
                 // The completer is handed to h0.CameraXTasks, which runs on cameraX.d once the deinit
                 // future finishes.
-                deinitFuture.addListener(new h0.CameraXTasks(22, cameraX, completer), cameraX.d);
+                deinitFuture.addListener(new h0.CameraXTasks(22, cameraX, completer), cameraX.executor);
                 return "CameraX shutdownInternal";
         }
     }
 
     @Override
     public Object apply_2(Object obj) {
-        return (Void) ((j.VoidStep) this.target).e(obj);
+        return (Void) ((j.VoidStep) this.target).apply(obj);
     }
 }

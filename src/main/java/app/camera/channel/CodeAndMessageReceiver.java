@@ -2,5 +2,5 @@ package app.camera.channel;
 
 // Receives a pair's code and message.
 public interface CodeAndMessageReceiver {
-    void a(String code, String message);
+    void receive(String code, String message);
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 public final class InstanceManager {
     private final Map<Long, Object> instances = new HashMap<>();
 
-    public synchronized void a(long identifier, Object instance) {
+    public synchronized void addDartCreatedInstance(long identifier, Object instance) {
         instances.put(identifier, instance);
     }
 

@@ -2,9 +2,9 @@ package app.camera.channel;
 
 // An observer made through the observer api; the api receives what it observes.
 public final class Observer {
-    public final ObserverApi a;
+    public final ObserverApi api;
 
     public Observer(ObserverApi api) {
-        this.a = api;
+        this.api = api;
     }
 }

@@ -1,11 +1,11 @@
 package app.camera.channel;
 
-// Observer api, handed in by the library's caller; CameraHandler.c is its default constructor.
+// Observer api, handed in by the library's caller; CameraHandler.onMessage is its default constructor.
 public abstract class ObserverApi {
-    public final PigeonRegistrar a_3;
+    public final PigeonRegistrar registrar;
 
     public ObserverApi(PigeonRegistrar registrar) {
-        this.a_3 = registrar;
+        this.registrar = registrar;
     }
 
     // Receives each state the observer sees, on the main thread.

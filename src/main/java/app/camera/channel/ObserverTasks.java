@@ -1,23 +1,23 @@
 package app.camera.channel;
 
-// Lambda group; case 3 hands an observed state (b) to the api of observer a.
+// Lambda group; case 3 hands an observed state to the observer's api.
 public final class ObserverTasks implements Runnable {
     private final int caseId;
-    private final Object a;
-    private final Object b;
+    private final Object observer;
+    private final Object state;
 
-    public ObserverTasks(int caseId, Object a, Object b) {
+    public ObserverTasks(int caseId, Object observer, Object state) {
         this.caseId = caseId;
-        this.a = a;
-        this.b = b;
+        this.observer = observer;
+        this.state = state;
     }
 
     @Override
     public void run() {
         switch (caseId) {
             case 3:
-                Observer observer = (Observer) a;
-                observer.a.onChanged(observer, b);
+                Observer owner = (Observer) observer;
+                owner.api.onChanged(owner, state);
                 break;
             default:
                 throw new IllegalStateException("Unknown case " + caseId);

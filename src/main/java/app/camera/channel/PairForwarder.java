@@ -5,7 +5,7 @@ public final class PairForwarder {
     }
 
     // Hands the pair's code and message to target.
-    public static void b(StringPair pair, CodeAndMessageReceiver target) {
-        target.a(pair.code, pair.message);
+    public static void forward(StringPair pair, CodeAndMessageReceiver target) {
+        target.receive(pair.code, pair.message);
     }
 }

@@ -5,13 +5,12 @@ import io.flutter.plugin.common.MessageCodec
 
 // What every channel api shares: the codec, the instance manager and the main-thread runner.
 class PigeonRegistrar {
-    @get:JvmName("a")
     val codec: MessageCodec<Any?> = CameraCodec(0)
 
     @JvmField
-    val c = InstanceManager()
+    val instanceManager = InstanceManager()
 
-    fun A(runnable: Runnable) {
+    fun runOnMainThread(runnable: Runnable) {
         CameraUtils.runOnMainThread(runnable)
     }
 }

@@ -2,5 +2,5 @@ package app.camera.channel;
 
 // Callback completed with a k6.ResultBox result box.
 public interface StateResultCallback {
-    void e(Object result);
+    void onResult(Object result);
 }

@@ -24,7 +24,7 @@ public class CallbackAdapterTest {
         assertSame(info, got[0]);
         o5.FlutterView view = new o5.FlutterView();
         new CallbackAdapter(view, 3).accept(info);
-        assertSame(info, view.a);
+        assertSame(info, view.windowLayoutInfo);
     }
 
     @Test
@@ -47,7 +47,7 @@ public class CallbackAdapterTest {
         v0.RecorderState recorder = new v0.RecorderState();
         Uri uri = Uri.parse("content://media/video/7");
         new CallbackAdapter(recorder, 4).accept(uri);
-        assertSame(uri, recorder.K);
+        assertSame(uri, recorder.outputUri);
     }
 
     @Test
@@ -58,9 +58,9 @@ public class CallbackAdapterTest {
         Surface other = new Surface(new android.graphics.SurfaceTexture(0));
         new CallbackAdapter(session, 5).accept(new y.SurfaceRequestResult(other));
         assertFalse(session.closed || other.isValid());
-        new CallbackAdapter(session, 5).accept(new y.SurfaceRequestResult(session.e));
-        assertNull(session.e);
-        assertSame(encoder, session.k.value);
+        new CallbackAdapter(session, 5).accept(new y.SurfaceRequestResult(session.activeSurface));
+        assertNull(session.activeSurface);
+        assertSame(encoder, session.releasedEncoder.value);
         assertTrue(session.closed);
     }
 }

@@ -25,9 +25,9 @@ public class CameraHandlerCameraTest {
         List<y.ImageProxy> got = new ArrayList<>();
         CameraHandler handler = new CameraHandler(new j.ImageProcessor(got::add), 8);
         y.ImageProxy image = new y.ImageProxy() {};
-        handler.a(() -> image);
-        handler.a(() -> null);
-        handler.a(() -> {
+        handler.onImageAvailable(() -> image);
+        handler.onImageAvailable(() -> null);
+        handler.onImageAvailable(() -> {
             throw new IllegalStateException("max images acquired");
         });
         assertEquals(Arrays.asList(image), got);
@@ -37,9 +37,9 @@ public class CameraHandlerCameraTest {
     public void imageQueueCountsAndQueues() {
         y.ImageQueue queue = new y.ImageQueue();
         y.ImageProxy image = new y.ImageProxy() {};
-        new CameraHandler(queue, 0).a(() -> image);
-        assertEquals(1, queue.j_3);
-        assertEquals(Arrays.asList(image), queue.i);
+        new CameraHandler(queue, 0).onImageAvailable(() -> image);
+        assertEquals(1, queue.imageAvailableCount);
+        assertEquals(Arrays.asList(image), queue.images);
     }
 
     @Test
@@ -59,15 +59,15 @@ public class CameraHandlerCameraTest {
     public void bKeepsRotationInfo() {
         v0.RecorderState recorder = new v0.RecorderState();
         y.RotationInfo info = new y.RotationInfo(90);
-        new CameraHandler(recorder, 0).b(info);
-        assertSame(info, recorder.u_3);
+        new CameraHandler(recorder, 0).onChanged(info);
+        assertSame(info, recorder.rotationInfo);
     }
 
     @Test
     public void screenFlashCompletesPendingListenerOnce() {
         k0.ScreenFlashWrapper wrapper = new k0.ScreenFlashWrapper();
         int[] runs = {0};
-        wrapper.d = () -> runs[0]++;
+        wrapper.pendingListener = () -> runs[0]++;
         CameraHandler handler = new CameraHandler(wrapper, 9);
         handler.completeScreenFlash();
         handler.completeScreenFlash(); // no pending listener: only logged
@@ -76,58 +76,58 @@ public class CameraHandlerCameraTest {
 
     private static i1.Completer completer(boolean cancellable) {
         i1.Completer c = new i1.Completer();
-        c.b = new i1.SafeFuture(c);
-        c.c = cancellable ? new i1.ResolvableFuture() : null;
+        c.future = new i1.SafeFuture(c);
+        c.cancellationFuture = cancellable ? new i1.ResolvableFuture() : null;
         return c;
     }
 
     @Test
     public void streamUpdateTagsRegistersAndNamesTask() {
-        e0.SessionConfigBuilder output = e0.SessionConfigBuilder.d(null, new Size(640, 480));
+        e0.SessionConfigBuilder output = e0.SessionConfigBuilder.createFrom(null, new Size(640, 480));
         i1.Completer c = completer(true);
-        Object name = new CameraHandler(new v0.VideoCapture(), output).l(c);
+        Object name = new CameraHandler(new v0.VideoCapture(), output).attachCompleter(c);
         assertEquals(String.format("%s[0x%x]", KEY, c.hashCode()), name);
-        assertEquals(c.hashCode(), output.b.m.a.get(KEY));
-        assertEquals(1, output.b.callbacks.size());
+        assertEquals(c.hashCode(), output.captureBuilder.tagBundle.tags.get(KEY));
+        assertEquals(1, output.captureBuilder.callbacks.size());
         // Cancelling the future runs the cancel task on the main thread: the listener is removed.
-        c.b.cancel(false);
+        c.future.cancel(false);
         ShadowLooper.idleMainLooper();
-        assertTrue(output.b.callbacks.isEmpty());
+        assertTrue(output.captureBuilder.callbacks.isEmpty());
     }
 
     @Test
     public void streamUpdateWithoutCancellationFutureStillRegisters() {
-        e0.SessionConfigBuilder output = e0.SessionConfigBuilder.d(null, new Size(640, 480));
-        new CameraHandler(new v0.VideoCapture(), output).l(completer(false));
-        assertEquals(1, output.b.callbacks.size());
+        e0.SessionConfigBuilder output = e0.SessionConfigBuilder.createFrom(null, new Size(640, 480));
+        new CameraHandler(new v0.VideoCapture(), output).attachCompleter(completer(false));
+        assertEquals(1, output.captureBuilder.callbacks.size());
     }
 
     @Test
     public void shutdownReleasesEveryCameraAndSharesOneDeinitFuture() {
         y.OrientationListeners orientation = new y.OrientationListeners(RuntimeEnvironment.getApplication());
-        orientation.c.add(v -> { });
-        orientation.d = 90;
+        orientation.consumers.add(v -> { });
+        orientation.lastRotationDegrees = 90;
         y.CameraX cameraX = new y.CameraX(() -> orientation, Runnable::run);
-        cameraX.o_3.getValue();
+        cameraX.orientationListeners.getValue();
         SettableFuture<Object> r1 = SettableFuture.create();
         SettableFuture<Object> r2 = SettableFuture.create();
-        cameraX.a_3.b.put("0", () -> r1);
-        cameraX.a_3.b.put("1", () -> r2);
+        cameraX.cameraRepository.cameras.put("0", () -> r1);
+        cameraX.cameraRepository.cameras.put("1", () -> r2);
         ListenableFuture<Object> first = CameraUtils.resolveFuture(new CameraHandler(cameraX, 0));
-        ListenableFuture deinit = cameraX.a_3.d;
+        ListenableFuture deinit = cameraX.cameraRepository.deinitFuture;
         ListenableFuture<Object> second = CameraUtils.resolveFuture(new CameraHandler(cameraX, 0));
-        assertSame(deinit, cameraX.a_3.d);
-        assertTrue(cameraX.n.shutDown);
-        assertTrue(cameraX.a_3.b.isEmpty());
-        assertTrue(orientation.c.isEmpty());
-        assertEquals(-1, orientation.d);
+        assertSame(deinit, cameraX.cameraRepository.deinitFuture);
+        assertTrue(cameraX.state.shutDown);
+        assertTrue(cameraX.cameraRepository.cameras.isEmpty());
+        assertTrue(orientation.consumers.isEmpty());
+        assertEquals(-1, orientation.lastRotationDegrees);
         r1.set(null);
         ShadowLooper.idleMainLooper();
         assertFalse(first.isDone());
         r2.set(null);
         ShadowLooper.idleMainLooper();
         assertTrue(deinit.isDone() && first.isDone() && second.isDone());
-        assertNull(cameraX.a_3.d);
+        assertNull(cameraX.cameraRepository.deinitFuture);
     }
 
     @Test
@@ -136,6 +136,6 @@ public class CameraHandlerCameraTest {
         y.CameraX cameraX = new y.CameraX(() -> { throw new AssertionError(); }, Runnable::run);
         ListenableFuture<Object> done = CameraUtils.resolveFuture(new CameraHandler(cameraX, 0));
         assertTrue(done.isDone());
-        assertNull(cameraX.a_3.d);
+        assertNull(cameraX.cameraRepository.deinitFuture);
     }
 }

@@ -20,9 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 public class CameraHandlerTest {
     static class Cb implements EventResultCallback, StateResultCallback, e0.KeyEventResponseCallback, CodeAndMessageReceiver, BasicMessageChannel.Reply {
         final List<Object> got = new ArrayList<>();
-        public void e(Object r) { got.add(((k6.ResultBox) r).a); }
-        public void c(boolean b) { got.add(b); }
-        public void a(String c, String m) { got.add(c + m); }
+        public void onResult(Object r) { got.add(((k6.ResultBox) r).value); }
+        public void onFrameworkResponse(boolean b) { got.add(b); }
+        public void receive(String c, String m) { got.add(c + m); }
         public void reply(Object r) { got.add(r); }
     }
 
@@ -42,7 +42,7 @@ public class CameraHandlerTest {
     public void observerConstructor() {
         ObserverApi api = observerApi(reg);
         new CameraHandler(api, 0).onMessage(Arrays.asList(5L), cb);
-        assertSame(api, ((Observer) reg.c.get(5)).a);
+        assertSame(api, ((Observer) reg.instanceManager.get(5)).api);
         assertEquals(Arrays.asList(Arrays.asList((Object) null)), cb.got);
     }
 

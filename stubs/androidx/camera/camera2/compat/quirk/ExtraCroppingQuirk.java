@@ -6,14 +6,14 @@ import android.util.Range;
 import java.util.LinkedHashMap;
 
 public final class ExtraCroppingQuirk {
-    public static final LinkedHashMap<String, Range<Integer>> a = new LinkedHashMap<>();
+    public static final LinkedHashMap<String, Range<Integer>> SAMSUNG_MODELS = new LinkedHashMap<>();
 
     static {
-        a.put("SM-T580", null);
-        a.put("SM-J710MN", new Range<>(21, 26));
-        a.put("SM-A320FL", null);
-        a.put("SM-G570M", null);
-        a.put("SM-G610F", null);
-        a.put("SM-G610M", new Range<>(21, 26));
+        SAMSUNG_MODELS.put("SM-T580", null);
+        SAMSUNG_MODELS.put("SM-J710MN", new Range<>(21, 26));
+        SAMSUNG_MODELS.put("SM-A320FL", null);
+        SAMSUNG_MODELS.put("SM-G570M", null);
+        SAMSUNG_MODELS.put("SM-G610F", null);
+        SAMSUNG_MODELS.put("SM-G610M", new Range<>(21, 26));
     }
 }
