@@ -7,24 +7,24 @@ import android.view.Surface;
 
 public final class CameraXTasks implements Runnable {
     private final int caseId;
-    private final Object a;
-    private final Object b;
+    private final Object first;
+    private final Object second;
 
-    public CameraXTasks(int caseId, Object a, Object b) {
+    public CameraXTasks(int caseId, Object first, Object second) {
         this.caseId = caseId;
-        this.a = a;
-        this.b = b;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public void run() {
         switch (caseId) {
             case 6:
-                ((Surface) a).release();
-                ((SurfaceTexture) b).release();
+                ((Surface) first).release();
+                ((SurfaceTexture) second).release();
                 break;
             default:
-                ((i1.Completer) b).set(null);
+                ((i1.Completer) second).set(null);
                 break;
         }
     }

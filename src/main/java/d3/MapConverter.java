@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class MapConverter implements Function1 {
     public final int caseId;
 
-    public MapConverter(int i10) {
-        this.caseId = i10;
+    public MapConverter(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override

@@ -13,8 +13,8 @@ import y2.UrlEntry;
 public final class DataIdKeys implements Function1 {
     public final int caseId;
 
-    public DataIdKeys(int i10) {
-        this.caseId = i10;
+    public DataIdKeys(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override

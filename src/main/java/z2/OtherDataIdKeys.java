@@ -12,8 +12,8 @@ import y2.UsernameEntry;
 public final class OtherDataIdKeys implements Function1 {
     public final int caseId;
 
-    public OtherDataIdKeys(int i10) {
-        this.caseId = i10;
+    public OtherDataIdKeys(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override

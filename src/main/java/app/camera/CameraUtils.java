@@ -106,20 +106,20 @@ public abstract class CameraUtils implements i1.Resolver {
         }
     }
 
-    public static List singletonList(Object obj) {
-        List singletonList = Collections.singletonList(obj);
-        singletonList.getClass();
-        return singletonList;
+    public static List singletonList(Object element) {
+        List result = Collections.singletonList(element);
+        result.getClass();
+        return result;
     }
 
     /**
      * Passing true clears the legacy visibility bits and passing false sets them.
      */
     public static void setEdgeToEdgeEnabled(Window window, boolean fitsSystemWindows) {
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 35) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 35) {
             h0.WindowCompat.setDecorFitsSystemWindowsApi35(window, fitsSystemWindows);
-        } else if (i >= 30) {
+        } else if (sdkInt >= 30) {
             h0.WindowCompat.setDecorFitsSystemWindowsApi30(window, fitsSystemWindows);
         } else {
             View decorView = window.getDecorView();
@@ -230,50 +230,50 @@ public abstract class CameraUtils implements i1.Resolver {
     }
 
     /**
-     * Appends to list without clearing it. Items of list2 and list3 are keyed by converter, and
-     * list2 order is kept. For each keyed list2 item, the list3 item with the same key goes
-     * through converter2; if there is none, the list2 item goes through converter3. list2 items
-     * with a null key are skipped, list3 items whose key is absent from list2 are dropped, and
-     * null-keyed list3 items are appended at the end through factory with time.
+     * Appends to target without clearing it. Items of baseItems and updateItems are keyed by converter,
+     * and baseItems order is kept. For each keyed baseItems item, the updateItems item with the same
+     * key goes through updateConverter; if there is none, the baseItems item goes through
+     * baseConverter. Null-keyed baseItems are skipped, updateItems whose key is absent from baseItems
+     * are dropped, and null-keyed updateItems are appended at the end through unkeyedFactory with time.
      */
-    public static void mergeByKey(List list, List list2, List list3, long time, Function1 converter, Function2 factory, Function1 converter2, Function1 converter3) {
-        list.getClass();
-        list2.getClass();
-        list3.getClass();
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10)) < 16 ? 16 : MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10)));
-        Iterator it = list2.iterator();
-        while (it.hasNext()) {
-            Object next = it.next();
+    public static void mergeByKey(List target, List baseItems, List updateItems, long time, Function1 converter, Function2 unkeyedFactory, Function1 updateConverter, Function1 baseConverter) {
+        target.getClass();
+        baseItems.getClass();
+        updateItems.getClass();
+        LinkedHashMap baseByKey = new LinkedHashMap(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(baseItems, 10)) < 16 ? 16 : MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(baseItems, 10)));
+        Iterator baseIterator = baseItems.iterator();
+        while (baseIterator.hasNext()) {
+            Object baseItem = baseIterator.next();
             // When two items share a key, the later one replaces the value but the key keeps its
             // first position.
-            linkedHashMap.put((String) converter.invoke(next), next);
+            baseByKey.put((String) converter.invoke(baseItem), baseItem);
         }
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list3, 10)) >= 16 ? MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list3, 10)) : 16);
-        Iterator it2 = list3.iterator();
-        while (it2.hasNext()) {
-            Object next2 = it2.next();
-            linkedHashMap2.put((String) converter.invoke(next2), next2);
+        LinkedHashMap updatesByKey = new LinkedHashMap(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(updateItems, 10)) >= 16 ? MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(updateItems, 10)) : 16);
+        Iterator updateIterator = updateItems.iterator();
+        while (updateIterator.hasNext()) {
+            Object updateItem = updateIterator.next();
+            updatesByKey.put((String) converter.invoke(updateItem), updateItem);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            String str = (String) entry.getKey();
+        for (Map.Entry entry : (Set<Map.Entry>) baseByKey.entrySet()) {
+            String key = (String) entry.getKey();
             Object value = entry.getValue();
-            if (str != null) {
-                Object obj = linkedHashMap2.get(str);
-                list.add(obj != null ? converter2.invoke(obj) : converter3.invoke(value));
+            if (key != null) {
+                Object matchingUpdate = updatesByKey.get(key);
+                target.add(matchingUpdate != null ? updateConverter.invoke(matchingUpdate) : baseConverter.invoke(value));
             }
         }
-        // Collected from list3 again because the map holds only one entry per key, the null key
+        // Collected from updateItems again because the map holds only one entry per key, the null key
         // included.
         ArrayList unkeyed = new ArrayList();
-        Iterator it3 = list3.iterator();
-        while (it3.hasNext()) {
-            Object next3 = it3.next();
-            if (converter.invoke(next3) == null) {
-                unkeyed.add(next3);
+        Iterator rescanIterator = updateItems.iterator();
+        while (rescanIterator.hasNext()) {
+            Object updateItem = rescanIterator.next();
+            if (converter.invoke(updateItem) == null) {
+                unkeyed.add(updateItem);
             }
         }
         for (Object item : unkeyed) {
-            list.add(factory.invoke(item, Long.valueOf(time)));
+            target.add(unkeyedFactory.invoke(item, Long.valueOf(time)));
         }
     }
 
@@ -337,17 +337,17 @@ public abstract class CameraUtils implements i1.Resolver {
      * Nulls order before all non-null values. Identical references, including two nulls, compare
      * equal without calling compareTo.
      */
-    public static int nullSafeCompare(Comparable comparable, Comparable comparable2) {
-        if (comparable == comparable2) {
+    public static int nullSafeCompare(Comparable first, Comparable second) {
+        if (first == second) {
             return 0;
         }
-        if (comparable == null) {
+        if (first == null) {
             return -1;
         }
-        if (comparable2 == null) {
+        if (second == null) {
             return 1;
         }
-        return comparable.compareTo(comparable2);
+        return first.compareTo(second);
     }
 
     /**
@@ -375,10 +375,10 @@ public abstract class CameraUtils implements i1.Resolver {
         } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
             Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
             return new Handler(looper);
-        } catch (InvocationTargetException e2) {
+        } catch (InvocationTargetException invocationException) {
             // Rethrows what the constructor itself threw rather than the reflection wrapper; a
             // checked cause is wrapped in a RuntimeException.
-            Throwable cause = e2.getCause();
+            Throwable cause = invocationException.getCause();
             if (cause instanceof RuntimeException) {
                 throw ((RuntimeException) cause);
             }
@@ -394,14 +394,14 @@ public abstract class CameraUtils implements i1.Resolver {
      * wrapper.
      */
     public static e0.ConfigSource combineSources(e0.ConfigSource... sources) {
-        List asList = Arrays.asList(sources);
-        if (asList.isEmpty()) {
+        List sourceList = Arrays.asList(sources);
+        if (sourceList.isEmpty()) {
             return new e0.EmptyConfigSource();
         }
-        if (asList.size() == 1) {
-            return (e0.ConfigSource) asList.get(0);
+        if (sourceList.size() == 1) {
+            return (e0.ConfigSource) sourceList.get(0);
         }
-        return new d0.CombinedConfigSource(asList);
+        return new d0.CombinedConfigSource(sourceList);
     }
 
     /**
@@ -460,12 +460,12 @@ public abstract class CameraUtils implements i1.Resolver {
      * name must then match too. The device checks below follow the same pattern.
      */
     public static boolean isHuaweiHwane() {
-        String str = Build.MANUFACTURER;
-        str.getClass();
-        if (!str.equalsIgnoreCase("Huawei")) {
-            String str2 = Build.BRAND;
-            str2.getClass();
-            if (!str2.equalsIgnoreCase("Huawei")) {
+        String manufacturer = Build.MANUFACTURER;
+        manufacturer.getClass();
+        if (!manufacturer.equalsIgnoreCase("Huawei")) {
+            String brand = Build.BRAND;
+            brand.getClass();
+            if (!brand.equalsIgnoreCase("Huawei")) {
                 return false;
             }
         }
@@ -477,12 +477,12 @@ public abstract class CameraUtils implements i1.Resolver {
     }
 
     public static boolean isNokiaB2N() {
-        String str = Build.MANUFACTURER;
-        str.getClass();
-        if (!str.equalsIgnoreCase("Nokia")) {
-            String str2 = Build.BRAND;
-            str2.getClass();
-            if (!str2.equalsIgnoreCase("Nokia")) {
+        String manufacturer = Build.MANUFACTURER;
+        manufacturer.getClass();
+        if (!manufacturer.equalsIgnoreCase("Nokia")) {
+            String brand = Build.BRAND;
+            brand.getClass();
+            if (!brand.equalsIgnoreCase("Nokia")) {
                 return false;
             }
         }
@@ -490,12 +490,12 @@ public abstract class CameraUtils implements i1.Resolver {
     }
 
     public static boolean isOnePlus6() {
-        String str = Build.MANUFACTURER;
-        str.getClass();
-        if (!str.equalsIgnoreCase("OnePlus")) {
-            String str2 = Build.BRAND;
-            str2.getClass();
-            if (!str2.equalsIgnoreCase("OnePlus")) {
+        String manufacturer = Build.MANUFACTURER;
+        manufacturer.getClass();
+        if (!manufacturer.equalsIgnoreCase("OnePlus")) {
+            String brand = Build.BRAND;
+            brand.getClass();
+            if (!brand.equalsIgnoreCase("OnePlus")) {
                 return false;
             }
         }
@@ -503,12 +503,12 @@ public abstract class CameraUtils implements i1.Resolver {
     }
 
     public static boolean isOnePlus6T() {
-        String str = Build.MANUFACTURER;
-        str.getClass();
-        if (!str.equalsIgnoreCase("OnePlus")) {
-            String str2 = Build.BRAND;
-            str2.getClass();
-            if (!str2.equalsIgnoreCase("OnePlus")) {
+        String manufacturer = Build.MANUFACTURER;
+        manufacturer.getClass();
+        if (!manufacturer.equalsIgnoreCase("OnePlus")) {
+            String brand = Build.BRAND;
+            brand.getClass();
+            if (!brand.equalsIgnoreCase("OnePlus")) {
                 return false;
             }
         }
@@ -516,12 +516,12 @@ public abstract class CameraUtils implements i1.Resolver {
     }
 
     public static boolean isRedmiJoyeuse() {
-        String str = Build.MANUFACTURER;
-        str.getClass();
-        if (!str.equalsIgnoreCase("Redmi")) {
-            String str2 = Build.BRAND;
-            str2.getClass();
-            if (!str2.equalsIgnoreCase("Redmi")) {
+        String manufacturer = Build.MANUFACTURER;
+        manufacturer.getClass();
+        if (!manufacturer.equalsIgnoreCase("Redmi")) {
+            String brand = Build.BRAND;
+            brand.getClass();
+            if (!brand.equalsIgnoreCase("Redmi")) {
                 return false;
             }
         }
@@ -529,22 +529,22 @@ public abstract class CameraUtils implements i1.Resolver {
     }
 
     public static boolean isSamsungA05s() {
-        String str = Build.MANUFACTURER;
-        str.getClass();
-        if (!str.equalsIgnoreCase("Samsung")) {
-            String str2 = Build.BRAND;
-            str2.getClass();
-            if (!str2.equalsIgnoreCase("Samsung")) {
+        String manufacturer = Build.MANUFACTURER;
+        manufacturer.getClass();
+        if (!manufacturer.equalsIgnoreCase("Samsung")) {
+            String brand = Build.BRAND;
+            brand.getClass();
+            if (!brand.equalsIgnoreCase("Samsung")) {
                 return false;
             }
         }
         if ("a05s".equalsIgnoreCase(Build.DEVICE)) {
-            String str3 = Build.MODEL;
-            str3.getClass();
+            String model = Build.MODEL;
+            model.getClass();
             // Locale.ROOT keeps the upper-casing independent of the device language.
-            String upperCase = str3.toUpperCase(Locale.ROOT);
-            upperCase.getClass();
-            if (StringsKt.startsWith(upperCase, "SM-A057", false)) {
+            String upperModel = model.toUpperCase(Locale.ROOT);
+            upperModel.getClass();
+            if (StringsKt.startsWith(upperModel, "SM-A057", false)) {
                 return true;
             }
         }
@@ -552,12 +552,12 @@ public abstract class CameraUtils implements i1.Resolver {
     }
 
     public static boolean isSamsungJ7Xelte() {
-        String str = Build.MANUFACTURER;
-        str.getClass();
-        if (!str.equalsIgnoreCase("Samsung")) {
-            String str2 = Build.BRAND;
-            str2.getClass();
-            if (!str2.equalsIgnoreCase("Samsung")) {
+        String manufacturer = Build.MANUFACTURER;
+        manufacturer.getClass();
+        if (!manufacturer.equalsIgnoreCase("Samsung")) {
+            String brand = Build.BRAND;
+            brand.getClass();
+            if (!brand.equalsIgnoreCase("Samsung")) {
                 return false;
             }
         }
@@ -566,12 +566,12 @@ public abstract class CameraUtils implements i1.Resolver {
     }
 
     public static boolean isSamsungOn7Xelte() {
-        String str = Build.MANUFACTURER;
-        str.getClass();
-        if (!str.equalsIgnoreCase("Samsung")) {
-            String str2 = Build.BRAND;
-            str2.getClass();
-            if (!str2.equalsIgnoreCase("Samsung")) {
+        String manufacturer = Build.MANUFACTURER;
+        manufacturer.getClass();
+        if (!manufacturer.equalsIgnoreCase("Samsung")) {
+            String brand = Build.BRAND;
+            brand.getClass();
+            if (!brand.equalsIgnoreCase("Samsung")) {
                 return false;
             }
         }
@@ -579,21 +579,21 @@ public abstract class CameraUtils implements i1.Resolver {
     }
 
     public static boolean isSamsungQ4qFamily() {
-        String str = Build.MANUFACTURER;
-        str.getClass();
-        if (!str.equalsIgnoreCase("Samsung")) {
-            String str2 = Build.BRAND;
-            str2.getClass();
-            if (!str2.equalsIgnoreCase("Samsung")) {
+        String manufacturer = Build.MANUFACTURER;
+        manufacturer.getClass();
+        if (!manufacturer.equalsIgnoreCase("Samsung")) {
+            String brand = Build.BRAND;
+            brand.getClass();
+            if (!brand.equalsIgnoreCase("Samsung")) {
                 return false;
             }
         }
         // Any of these three device names matches.
-        String str3 = Build.DEVICE;
-        if ("q4q".equalsIgnoreCase(str3)) {
+        String device = Build.DEVICE;
+        if ("q4q".equalsIgnoreCase(device)) {
             return true;
         }
-        if ("SCG16".equalsIgnoreCase(str3) || "SC-55C".equalsIgnoreCase(str3)) {
+        if ("SCG16".equalsIgnoreCase(device) || "SC-55C".equalsIgnoreCase(device)) {
             return true;
         }
         return false;
@@ -621,34 +621,34 @@ public abstract class CameraUtils implements i1.Resolver {
         return intHolder;
     }
 
-    public static final Ref.ObjectRef fromObject(Object obj) {
+    public static final Ref.ObjectRef fromObject(Object value) {
         Ref.ObjectRef objectHolder = new Ref.ObjectRef();
-        objectHolder.element = obj;
+        objectHolder.element = value;
         return objectHolder;
     }
 
     /**
-     * Runs only when field is in set. A key is recorded as changed only when both lists hold an
+     * Runs only when field is in fields. A key is recorded as changed only when both lists hold an
      * item with that key and the two items differ. Items found in just one list, or with a null
      * key, are ignored. Among duplicate keys in secondItems, the last one wins. The converter must
      * return a String or null.
      */
-    public static final void collectChangedKeys(Set set, MapBuilder mutableStringMap, String field, List firstItems, List secondItems, Function1 converter) {
-        if (set.contains(field)) {
+    public static final void collectChangedKeys(Set fields, MapBuilder changes, String field, List firstItems, List secondItems, Function1 converter) {
+        if (fields.contains(field)) {
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(secondItems, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
-            LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
-            for (Object obj : secondItems) {
-                linkedHashMap.put(converter.invoke(obj), obj);
+            LinkedHashMap secondByKey = new LinkedHashMap(capacity);
+            for (Object secondItem : secondItems) {
+                secondByKey.put(converter.invoke(secondItem), secondItem);
             }
             for (Object item : firstItems) {
                 String key = (String) converter.invoke(item);
                 if (key != null) {
-                    Object other = linkedHashMap.get(key);
+                    Object other = secondByKey.get(key);
                     if (other != null && !other.equals(item)) {
-                        mutableStringMap.put(key, field);
+                        changes.put(key, field);
                     }
                 }
             }
@@ -815,35 +815,35 @@ public abstract class CameraUtils implements i1.Resolver {
         return future;
     }
 
-    public static Set getChangedContactNames(ContentResolver contentResolver, List list, Set set) {
-        set.getClass();
-        MapBuilder mutableStringMap = new MapBuilder();
-        Iterator it = list.iterator();
-        while (it.hasNext()) {
-            Pair pair = (Pair) it.next();
+    public static Set getChangedContactNames(ContentResolver contentResolver, List contactPairs, Set fields) {
+        fields.getClass();
+        MapBuilder allChanges = new MapBuilder();
+        Iterator pairs = contactPairs.iterator();
+        while (pairs.hasNext()) {
+            Pair pair = (Pair) pairs.next();
             Contact first = (Contact) pair.getFirst();
             Contact second = (Contact) pair.getSecond();
             MapBuilder changes = new MapBuilder();
-            collectChangedKeys(set, changes, "phone", first.phones, second.phones, new z2.DataIdKeys(24));
-            collectChangedKeys(set, changes, "email", first.emails, second.emails, new z2.DataIdKeys(26));
-            collectChangedKeys(set, changes, "address", first.addresses, second.addresses, new z2.DataIdKeys(27));
-            collectChangedKeys(set, changes, "organization", first.organizations, second.organizations, new z2.DataIdKeys(28));
-            collectChangedKeys(set, changes, "website", first.websites, second.websites, new z2.DataIdKeys(29));
-            collectChangedKeys(set, changes, "socialMedia", first.socialMedias, second.socialMedias, new z2.OtherDataIdKeys(0));
-            collectChangedKeys(set, changes, "event", first.events, second.events, new z2.OtherDataIdKeys(1));
-            collectChangedKeys(set, changes, "relation", first.relations, second.relations, new z2.OtherDataIdKeys(2));
-            collectChangedKeys(set, changes, "note", first.notes, second.notes, new z2.OtherDataIdKeys(3));
+            collectChangedKeys(fields, changes, "phone", first.phones, second.phones, new z2.DataIdKeys(24));
+            collectChangedKeys(fields, changes, "email", first.emails, second.emails, new z2.DataIdKeys(26));
+            collectChangedKeys(fields, changes, "address", first.addresses, second.addresses, new z2.DataIdKeys(27));
+            collectChangedKeys(fields, changes, "organization", first.organizations, second.organizations, new z2.DataIdKeys(28));
+            collectChangedKeys(fields, changes, "website", first.websites, second.websites, new z2.DataIdKeys(29));
+            collectChangedKeys(fields, changes, "socialMedia", first.socialMedias, second.socialMedias, new z2.OtherDataIdKeys(0));
+            collectChangedKeys(fields, changes, "event", first.events, second.events, new z2.OtherDataIdKeys(1));
+            collectChangedKeys(fields, changes, "relation", first.relations, second.relations, new z2.OtherDataIdKeys(2));
+            collectChangedKeys(fields, changes, "note", first.notes, second.notes, new z2.OtherDataIdKeys(3));
             // A key changed in a later pair overwrites the field name recorded by an earlier pair.
-            mutableStringMap.putAll(changes.build());
+            allChanges.putAll(changes.build());
         }
-        Map changedKeys = mutableStringMap.build();
+        Map changedKeys = allChanges.build();
         // With no changed keys, the lookup and the resolver are never touched.
         if (changedKeys.isEmpty()) {
             return EmptySet.INSTANCE;
         }
         List keys = CollectionsKt.toList(changedKeys.keySet());
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
-        g7.CompletionAndLookupSteps lookup = new g7.CompletionAndLookupSteps(7, contentResolver, linkedHashSet);
+        LinkedHashSet foundKeys = new LinkedHashSet();
+        g7.CompletionAndLookupSteps lookup = new g7.CompletionAndLookupSteps(7, contentResolver, foundKeys);
         if (!keys.isEmpty()) {
             // Look the keys up in batches of 900
             Iterator batches = CollectionsKt.chunked(keys, 900).iterator();
@@ -851,24 +851,24 @@ public abstract class CameraUtils implements i1.Resolver {
                 lookup.invoke(batches.next());
             }
         }
-        ArrayList arrayList = new ArrayList();
-        // Only keys that the lookup put into linkedHashSet are mapped back to their field names.
+        ArrayList changedFields = new ArrayList();
+        // Only keys that the lookup put into foundKeys are mapped back to their field names.
         // Keys it did not add are dropped.
-        Iterator found = ((Iterable) linkedHashSet).iterator();
+        Iterator found = ((Iterable) foundKeys).iterator();
         while (found.hasNext()) {
-            String str = (String) changedKeys.get((String) found.next());
-            if (str != null) {
-                arrayList.add(str);
+            String field = (String) changedKeys.get((String) found.next());
+            if (field != null) {
+                changedFields.add(field);
             }
         }
-        return CollectionsKt.toSet(arrayList);
+        return CollectionsKt.toSet(changedFields);
     }
 
-    public static final g0.StabilizationMode resolveStabilizationMode(ArrayList arrayList, Function1 converter) {
+    public static final g0.StabilizationMode resolveStabilizationMode(ArrayList useCases, Function1 converter) {
         int videoMode = 0;
         int previewMode = 0;
         // The last non-zero mode wins. A conflicting earlier value is only logged, never kept.
-        for (Object useCase : arrayList) {
+        for (Object useCase : useCases) {
             int mode = ((e0.UseCaseConfig) converter.invoke((y.UseCase) useCase)).getPreviewStabilizationMode();
             if (mode != 0) {
                 if (previewMode != mode && previewMode != 0) {
@@ -877,7 +877,7 @@ public abstract class CameraUtils implements i1.Resolver {
                 previewMode = mode;
             }
         }
-        for (Object useCase : arrayList) {
+        for (Object useCase : useCases) {
             int mode = ((e0.UseCaseConfig) converter.invoke((y.UseCase) useCase)).getVideoStabilizationMode();
             if (mode != 0) {
                 if (videoMode != mode && videoMode != 0) {
@@ -897,18 +897,18 @@ public abstract class CameraUtils implements i1.Resolver {
      * reverse order, and the failing item does not. Other exception types skip the rollback. An
      * empty list does nothing.
      */
-    public static void startAllOrRollback(List list) throws e0.SurfaceClosedException {
-        if (!list.isEmpty()) {
+    public static void startAllOrRollback(List surfaces) throws e0.SurfaceClosedException {
+        if (!surfaces.isEmpty()) {
             int index = 0;
             try {
                 do {
-                    ((e0.DeferrableSurface) list.get(index)).incrementUseCount();
+                    ((e0.DeferrableSurface) surfaces.get(index)).incrementUseCount();
                     index++;
-                } while (index < list.size());
+                } while (index < surfaces.size());
             } catch (e0.SurfaceClosedException e) {
                 // Undo the ones that were already started, in reverse order
                 for (index--; index >= 0; index--) {
-                    ((e0.DeferrableSurface) list.get(index)).decrementUseCount();
+                    ((e0.DeferrableSurface) surfaces.get(index)).decrementUseCount();
                 }
                 throw e;
             }
@@ -954,9 +954,9 @@ public abstract class CameraUtils implements i1.Resolver {
         return 0;
     }
 
-    public static boolean isNonBlank(String str) {
+    public static boolean isNonBlank(String text) {
         // Null counts as blank.
-        return (str == null || StringsKt.isBlank(str)) ? false : true;
+        return (text == null || StringsKt.isBlank(text)) ? false : true;
     }
 
     public static boolean hasSamsungCroppingQuirk() {
@@ -975,14 +975,14 @@ public abstract class CameraUtils implements i1.Resolver {
         model.getClass();
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the model match independent of the device locale.
-        String upperCase = model.toUpperCase(locale);
-        upperCase.getClass();
-        if (!map.containsKey(upperCase)) {
+        String upperModel = model.toUpperCase(locale);
+        upperModel.getClass();
+        if (!map.containsKey(upperModel)) {
             return false;
         }
-        String upperCase2 = model.toUpperCase(locale);
-        upperCase2.getClass();
-        Range range = (Range) map.get(upperCase2);
+        String modelKey = model.toUpperCase(locale);
+        modelKey.getClass();
+        Range range = (Range) map.get(modelKey);
         // A null range applies to all SDK levels. Otherwise SDK_INT must lie within the range,
         // ends included.
         return range == null || range.contains(Integer.valueOf(Build.VERSION.SDK_INT));
@@ -1002,58 +1002,58 @@ public abstract class CameraUtils implements i1.Resolver {
         messenger.getClass();
         // With a null api, every channel gets a null handler and the fallback codec CameraCodec(0).
         MessageCodec codec = api != null ? api.registrar.getCodec() : new CameraCodec(0);
-        BasicMessageChannel channel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_defaultConstructor", codec, null, 15, false);
+        BasicMessageChannel defaultConstructorChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_defaultConstructor", codec, null, 15, false);
         if (api != null) {
-            channel.setMessageHandler(new AspectRatioStrategyHandler(api, 0));
+            defaultConstructorChannel.setMessageHandler(new AspectRatioStrategyHandler(api, 0));
         } else {
-            channel.setMessageHandler(null);
+            defaultConstructorChannel.setMessageHandler(null);
         }
-        BasicMessageChannel channel2 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_16_9FallbackAutoStrategy", codec, null, 15, false);
+        BasicMessageChannel ratio16By9Channel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_16_9FallbackAutoStrategy", codec, null, 15, false);
         if (api != null) {
-            channel2.setMessageHandler(new AspectRatioStrategyHandler(api, 1));
+            ratio16By9Channel.setMessageHandler(new AspectRatioStrategyHandler(api, 1));
         } else {
-            channel2.setMessageHandler(null);
+            ratio16By9Channel.setMessageHandler(null);
         }
-        BasicMessageChannel channel3 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_4_3FallbackAutoStrategy", codec, null, 15, false);
+        BasicMessageChannel ratio4By3Channel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_4_3FallbackAutoStrategy", codec, null, 15, false);
         if (api != null) {
-            channel3.setMessageHandler(new AspectRatioStrategyHandler(api, 2));
+            ratio4By3Channel.setMessageHandler(new AspectRatioStrategyHandler(api, 2));
         } else {
-            channel3.setMessageHandler(null);
+            ratio4By3Channel.setMessageHandler(null);
         }
-        BasicMessageChannel channel4 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getFallbackRule", codec, null, 15, false);
+        BasicMessageChannel getFallbackRuleChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getFallbackRule", codec, null, 15, false);
         if (api != null) {
-            channel4.setMessageHandler(new AspectRatioStrategyHandler(api, 3));
+            getFallbackRuleChannel.setMessageHandler(new AspectRatioStrategyHandler(api, 3));
         } else {
-            channel4.setMessageHandler(null);
+            getFallbackRuleChannel.setMessageHandler(null);
         }
-        BasicMessageChannel channel5 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getPreferredAspectRatio", codec, null, 15, false);
+        BasicMessageChannel getPreferredAspectRatioChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getPreferredAspectRatio", codec, null, 15, false);
         if (api != null) {
-            channel5.setMessageHandler(new AspectRatioStrategyHandler(api, 4));
+            getPreferredAspectRatioChannel.setMessageHandler(new AspectRatioStrategyHandler(api, 4));
         } else {
-            channel5.setMessageHandler(null);
+            getPreferredAspectRatioChannel.setMessageHandler(null);
         }
     }
 
     public static void setUpLiveData(BinaryMessenger messenger, AspectRatioAndLiveDataApi api) {
         messenger.getClass();
         MessageCodec codec = api != null ? api.registrar.getCodec() : new CameraCodec(0);
-        BasicMessageChannel channel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.observe", codec, null, 15, false);
+        BasicMessageChannel observeChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.observe", codec, null, 15, false);
         if (api != null) {
-            channel.setMessageHandler(new LiveDataHandler(api, 0));
+            observeChannel.setMessageHandler(new LiveDataHandler(api, 0));
         } else {
-            channel.setMessageHandler(null);
+            observeChannel.setMessageHandler(null);
         }
-        BasicMessageChannel channel2 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.removeObservers", codec, null, 15, false);
+        BasicMessageChannel removeObserversChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.removeObservers", codec, null, 15, false);
         if (api != null) {
-            channel2.setMessageHandler(new LiveDataHandler(api, 1));
+            removeObserversChannel.setMessageHandler(new LiveDataHandler(api, 1));
         } else {
-            channel2.setMessageHandler(null);
+            removeObserversChannel.setMessageHandler(null);
         }
-        BasicMessageChannel channel3 = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.getValue", codec, null, 15, false);
+        BasicMessageChannel getValueChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.getValue", codec, null, 15, false);
         if (api != null) {
-            channel3.setMessageHandler(new LiveDataHandler(api, 2));
+            getValueChannel.setMessageHandler(new LiveDataHandler(api, 2));
         } else {
-            channel3.setMessageHandler(null);
+            getValueChannel.setMessageHandler(null);
         }
     }
 
@@ -1120,7 +1120,7 @@ public abstract class CameraUtils implements i1.Resolver {
     }
 
     public static final LinkedHashMap toCaptureRequestMap(e0.Config config) {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap requestMap = new LinkedHashMap();
         // Options whose token is not a CaptureRequest.Key, and options with null values, are left
         // out.
         for (e0.ConfigOption option : (Set<e0.ConfigOption>) config.listOptions()) {
@@ -1134,11 +1134,11 @@ public abstract class CameraUtils implements i1.Resolver {
             if (key != null) {
                 Object value = config.retrieveOption(option);
                 if (value != null) {
-                    linkedHashMap.put(key, value);
+                    requestMap.put(key, value);
                 }
             }
         }
-        return linkedHashMap;
+        return requestMap;
     }
 
     public static Object invokeInContext(Function2 block, Object receiver, Continuation completion) {

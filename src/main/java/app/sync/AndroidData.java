@@ -21,13 +21,13 @@ public final class AndroidData {
 
     public final Map debugData;
 
-    public AndroidData(Boolean bool, String str, Boolean bool2, Long l10, AndroidIdentifiers androidIdentifiers, Map map) {
-        this.isFavorite = bool;
-        this.customRingtone = str;
-        this.sendToVoicemail = bool2;
-        this.lastUpdatedTimestamp = l10;
-        this.identifiers = androidIdentifiers;
-        this.debugData = map;
+    public AndroidData(Boolean isFavorite, String customRingtone, Boolean sendToVoicemail, Long lastUpdatedTimestamp, AndroidIdentifiers identifiers, Map debugData) {
+        this.isFavorite = isFavorite;
+        this.customRingtone = customRingtone;
+        this.sendToVoicemail = sendToVoicemail;
+        this.lastUpdatedTimestamp = lastUpdatedTimestamp;
+        this.identifiers = identifiers;
+        this.debugData = debugData;
     }
 
     @Override
@@ -48,18 +48,18 @@ public final class AndroidData {
      */
     @Override
     public final int hashCode() {
-        Boolean bool = this.isFavorite;
-        int i10 = (bool == null ? 0 : bool.hashCode()) * 31;
-        String str = this.customRingtone;
-        int iHashCode = (i10 + (str == null ? 0 : str.hashCode())) * 31;
-        Boolean bool2 = this.sendToVoicemail;
-        int iHashCode2 = (iHashCode + (bool2 == null ? 0 : bool2.hashCode())) * 31;
-        Long l10 = this.lastUpdatedTimestamp;
-        int iHashCode3 = (iHashCode2 + (l10 == null ? 0 : l10.hashCode())) * 31;
+        Boolean favorite = this.isFavorite;
+        int favoriteHash = (favorite == null ? 0 : favorite.hashCode()) * 31;
+        String ringtone = this.customRingtone;
+        int ringtoneHash = (favoriteHash + (ringtone == null ? 0 : ringtone.hashCode())) * 31;
+        Boolean voicemail = this.sendToVoicemail;
+        int voicemailHash = (ringtoneHash + (voicemail == null ? 0 : voicemail.hashCode())) * 31;
+        Long timestamp = this.lastUpdatedTimestamp;
+        int timestampHash = (voicemailHash + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
         AndroidIdentifiers androidIdentifiers = this.identifiers;
-        int iHashCode4 = (iHashCode3 + (androidIdentifiers == null ? 0 : androidIdentifiers.hashCode())) * 31;
+        int identifiersHash = (timestampHash + (androidIdentifiers == null ? 0 : androidIdentifiers.hashCode())) * 31;
         Map map = this.debugData;
-        return iHashCode4 + (map != null ? map.hashCode() : 0);
+        return identifiersHash + (map != null ? map.hashCode() : 0);
     }
 
     @Override

@@ -53,8 +53,8 @@ public final class ContactMapper implements Function1 {
      */
     public final int type;
 
-    public ContactMapper(int i10) {
-        this.type = i10;
+    public ContactMapper(int type) {
+        this.type = type;
     }
 
     /**
@@ -69,389 +69,389 @@ public final class ContactMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                UrlEntry urlEntry4 = (UrlEntry) obj;
+                UrlEntry urlEntry = (UrlEntry) obj;
                 // Throws NullPointerException on null input before any field is read.
-                urlEntry4.getClass();
+                urlEntry.getClass();
                 // label is always written. metadata is added only when present, so an absent value
                 // leaves the key out instead of storing null.
-                Map mapMapOf = MapsKt.mutableMapOf(new Pair[]{new Pair("url", urlEntry4.url), new Pair("label", urlEntry4.label.toMap())});
-                RawContactRef rawContactRef6 = urlEntry4.metadata;
-                if (rawContactRef6 != null) {
-                    mapMapOf.put("metadata", rawContactRef6.toMap());
+                Map urlMap = MapsKt.mutableMapOf(new Pair[]{new Pair("url", urlEntry.url), new Pair("label", urlEntry.label.toMap())});
+                RawContactRef urlMetadata = urlEntry.metadata;
+                if (urlMetadata != null) {
+                    urlMap.put("metadata", urlMetadata.toMap());
                 }
-                return mapMapOf;
+                return urlMap;
             case 1:
-                UsernameEntry usernameEntry4 = (UsernameEntry) obj;
-                usernameEntry4.getClass();
-                Map mapMapOf2 = MapsKt.mutableMapOf(new Pair[]{new Pair("username", usernameEntry4.username), new Pair("label", usernameEntry4.label.toMap())});
-                RawContactRef rawContactRef7 = usernameEntry4.metadata;
-                if (rawContactRef7 != null) {
-                    mapMapOf2.put("metadata", rawContactRef7.toMap());
+                UsernameEntry usernameEntry = (UsernameEntry) obj;
+                usernameEntry.getClass();
+                Map usernameMap = MapsKt.mutableMapOf(new Pair[]{new Pair("username", usernameEntry.username), new Pair("label", usernameEntry.label.toMap())});
+                RawContactRef usernameMetadata = usernameEntry.metadata;
+                if (usernameMetadata != null) {
+                    usernameMap.put("metadata", usernameMetadata.toMap());
                 }
-                return mapMapOf2;
+                return usernameMap;
             case 2:
-                Birthday birthday4 = (Birthday) obj;
-                birthday4.getClass();
-                Map mapMapOf3 = MapsKt.mutableMapOf(new Pair[]{new Pair("month", birthday4.month), new Pair("day", birthday4.day), new Pair("label", birthday4.label.toMap())});
+                Birthday birthday = (Birthday) obj;
+                birthday.getClass();
+                Map birthdayMap = MapsKt.mutableMapOf(new Pair[]{new Pair("month", birthday.month), new Pair("day", birthday.day), new Pair("label", birthday.label.toMap())});
                 // year is optional. When it is null the key is left out, while month and day are
                 // always written.
-                Integer num = birthday4.year;
-                if (num != null) {
-                    mapMapOf3.put("year", num);
+                Integer birthdayYear = birthday.year;
+                if (birthdayYear != null) {
+                    birthdayMap.put("year", birthdayYear);
                 }
-                RawContactRef rawContactRef8 = birthday4.metadata;
-                if (rawContactRef8 != null) {
-                    mapMapOf3.put("metadata", rawContactRef8.toMap());
+                RawContactRef birthdayMetadata = birthday.metadata;
+                if (birthdayMetadata != null) {
+                    birthdayMap.put("metadata", birthdayMetadata.toMap());
                 }
-                return mapMapOf3;
+                return birthdayMap;
             case 3:
-                NameEntry nameEntry4 = (NameEntry) obj;
-                nameEntry4.getClass();
-                Map mapMapOf4 = MapsKt.mutableMapOf(new Pair[]{new Pair("name", nameEntry4.name), new Pair("label", nameEntry4.label.toMap())});
-                RawContactRef rawContactRef9 = nameEntry4.metadata;
-                if (rawContactRef9 != null) {
-                    mapMapOf4.put("metadata", rawContactRef9.toMap());
+                NameEntry nameEntry = (NameEntry) obj;
+                nameEntry.getClass();
+                Map nameMap = MapsKt.mutableMapOf(new Pair[]{new Pair("name", nameEntry.name), new Pair("label", nameEntry.label.toMap())});
+                RawContactRef nameMetadata = nameEntry.metadata;
+                if (nameMetadata != null) {
+                    nameMap.put("metadata", nameMetadata.toMap());
                 }
-                return mapMapOf4;
+                return nameMap;
             case 4:
-                Note note4 = (Note) obj;
-                note4.getClass();
+                Note note = (Note) obj;
+                note.getClass();
                 // Notes carry no label, so only the text and optional metadata are written.
-                Map mapMapOf5 = MapsKt.mutableMapOf(new Pair[]{new Pair("note", note4.text)});
-                RawContactRef rawContactRef10 = note4.metadata;
-                if (rawContactRef10 != null) {
-                    mapMapOf5.put("metadata", rawContactRef10.toMap());
+                Map noteMap = MapsKt.mutableMapOf(new Pair[]{new Pair("note", note.text)});
+                RawContactRef noteMetadata = note.metadata;
+                if (noteMetadata != null) {
+                    noteMap.put("metadata", noteMetadata.toMap());
                 }
-                return mapMapOf5;
+                return noteMap;
             case 5:
-                Map map4 = (Map) obj;
-                map4.getClass();
+                Map photoInput = (Map) obj;
+                photoInput.getClass();
                 // A missing or non-String value gives a null image, and so does text that
                 // Base64.decode rejects with IllegalArgumentException. The two images fail
                 // independently, and a Photo is still built when both are null.
-                Object em = map4.get("thumbnail");
-                String str3 = em instanceof String ? (String) em : null;
-                byte[] bArrDecode;
-                if (str3 != null) {
+                Object thumbnailValue = photoInput.get("thumbnail");
+                String thumbnailText = thumbnailValue instanceof String ? (String) thumbnailValue : null;
+                byte[] thumbnail;
+                if (thumbnailText != null) {
                     try {
-                        bArrDecode = Base64.decode(str3, 0);
-                    } catch (IllegalArgumentException unused) {
-                        bArrDecode = null;
+                        thumbnail = Base64.decode(thumbnailText, 0);
+                    } catch (IllegalArgumentException thumbnailError) {
+                        thumbnail = null;
                     }
                 } else {
-                    bArrDecode = null;
+                    thumbnail = null;
                 }
-                Object em2 = map4.get("fullSize");
-                String str4 = em2 instanceof String ? (String) em2 : null;
-                byte[] bArrDecode2;
-                if (str4 != null) {
+                Object fullSizeValue = photoInput.get("fullSize");
+                String fullSizeText = fullSizeValue instanceof String ? (String) fullSizeValue : null;
+                byte[] fullSize;
+                if (fullSizeText != null) {
                     try {
-                        bArrDecode2 = Base64.decode(str4, 0);
-                    } catch (IllegalArgumentException unused2) {
-                        bArrDecode2 = null;
+                        fullSize = Base64.decode(fullSizeText, 0);
+                    } catch (IllegalArgumentException fullSizeError) {
+                        fullSize = null;
                     }
                 } else {
-                    bArrDecode2 = null;
+                    fullSize = null;
                 }
-                Object em3 = map4.get("metadata");
-                Map metadataMap5 = em3 instanceof Map ? (Map) em3 : null;
-                return new Photo(bArrDecode, bArrDecode2, metadataMap5 != null ? MapParsers.parseRawContactRef(metadataMap5) : null);
+                Object photoMetadataValue = photoInput.get("metadata");
+                Map photoMetadataMap = photoMetadataValue instanceof Map ? (Map) photoMetadataValue : null;
+                return new Photo(thumbnail, fullSize, photoMetadataMap != null ? MapParsers.parseRawContactRef(photoMetadataMap) : null);
             case 6:
-                Map map5 = (Map) obj;
-                map5.getClass();
-                Object objM = map5.get("username");
+                Map usernameInput = (Map) obj;
+                usernameInput.getClass();
+                Object usernameValue = usernameInput.get("username");
                 // username is required. A missing key throws NullPointerException and a non-String
                 // throws ClassCastException. This check runs before the label check, so a missing
                 // username throws even when label is missing too.
-                objM.getClass();
-                String username = (String) objM;
-                Object labelValue6 = map5.get("label");
-                Map labelMap6 = labelValue6 instanceof Map ? (Map) labelValue6 : null;
+                usernameValue.getClass();
+                String username = (String) usernameValue;
+                Object usernameLabelValue = usernameInput.get("label");
+                Map usernameLabelMap = usernameLabelValue instanceof Map ? (Map) usernameLabelValue : null;
                 // A missing or non-map label makes the whole entry null instead of throwing. The
                 // same rule applies in every case below that has a label.
-                if (labelMap6 == null) {
+                if (usernameLabelMap == null) {
                     Checks.reportFailure("Missing ".concat("label"));
                     return null;
                 }
-                FieldLabel fieldLabelParseFieldLabel = MapParsers.parseFieldLabel(labelMap6);
-                Object em4 = map5.get("metadata");
-                Map metadataMap6 = em4 instanceof Map ? (Map) em4 : null;
-                return new UsernameEntry(username, fieldLabelParseFieldLabel, metadataMap6 != null ? MapParsers.parseRawContactRef(metadataMap6) : null);
+                FieldLabel usernameLabel = MapParsers.parseFieldLabel(usernameLabelMap);
+                Object usernameMetadataValue = usernameInput.get("metadata");
+                Map usernameMetadataMap = usernameMetadataValue instanceof Map ? (Map) usernameMetadataValue : null;
+                return new UsernameEntry(username, usernameLabel, usernameMetadataMap != null ? MapParsers.parseRawContactRef(usernameMetadataMap) : null);
             case 7:
-                Map map6 = (Map) obj;
-                map6.getClass();
+                Map birthdayInput = (Map) obj;
+                birthdayInput.getClass();
                 // Only Integer values count, so a Long or Double month reads as absent. month and
                 // day fall back to 1, while year stays null. Example: {"month": 3L} gives month 1.
-                Object em5 = map6.get("year");
-                Integer num2 = em5 instanceof Integer ? (Integer) em5 : null;
-                Object em6 = map6.get("month");
-                Integer num3 = em6 instanceof Integer ? (Integer) em6 : null;
-                int iIntValue = num3 != null ? num3.intValue() : 1;
-                Object em7 = map6.get("day");
-                Integer num4 = em7 instanceof Integer ? (Integer) em7 : null;
-                int iIntValue2 = num4 != null ? num4.intValue() : 1;
-                Object labelValue7 = map6.get("label");
-                Map labelMap7 = labelValue7 instanceof Map ? (Map) labelValue7 : null;
-                if (labelMap7 == null) {
+                Object yearValue = birthdayInput.get("year");
+                Integer year = yearValue instanceof Integer ? (Integer) yearValue : null;
+                Object monthValue = birthdayInput.get("month");
+                Integer monthOrNull = monthValue instanceof Integer ? (Integer) monthValue : null;
+                int month = monthOrNull != null ? monthOrNull.intValue() : 1;
+                Object dayValue = birthdayInput.get("day");
+                Integer dayOrNull = dayValue instanceof Integer ? (Integer) dayValue : null;
+                int day = dayOrNull != null ? dayOrNull.intValue() : 1;
+                Object birthdayLabelValue = birthdayInput.get("label");
+                Map birthdayLabelMap = birthdayLabelValue instanceof Map ? (Map) birthdayLabelValue : null;
+                if (birthdayLabelMap == null) {
                     Checks.reportFailure("Missing ".concat("label"));
                     return null;
                 }
-                FieldLabel fieldLabelParseFieldLabel2 = MapParsers.parseFieldLabel(labelMap7);
-                Object em8 = map6.get("metadata");
-                Map metadataMap7 = em8 instanceof Map ? (Map) em8 : null;
-                return new Birthday(num2, iIntValue, iIntValue2, fieldLabelParseFieldLabel2, metadataMap7 != null ? MapParsers.parseRawContactRef(metadataMap7) : null);
+                FieldLabel birthdayLabel = MapParsers.parseFieldLabel(birthdayLabelMap);
+                Object birthdayMetadataValue = birthdayInput.get("metadata");
+                Map birthdayMetadataMap = birthdayMetadataValue instanceof Map ? (Map) birthdayMetadataValue : null;
+                return new Birthday(year, month, day, birthdayLabel, birthdayMetadataMap != null ? MapParsers.parseRawContactRef(birthdayMetadataMap) : null);
             case 8:
-                Map map7 = (Map) obj;
-                map7.getClass();
-                Object objM2 = map7.get("name");
-                objM2.getClass();
-                String name = (String) objM2;
-                Object labelValue8 = map7.get("label");
-                Map labelMap8 = labelValue8 instanceof Map ? (Map) labelValue8 : null;
-                if (labelMap8 == null) {
+                Map nameInput = (Map) obj;
+                nameInput.getClass();
+                Object nameValue = nameInput.get("name");
+                nameValue.getClass();
+                String name = (String) nameValue;
+                Object nameLabelValue = nameInput.get("label");
+                Map nameLabelMap = nameLabelValue instanceof Map ? (Map) nameLabelValue : null;
+                if (nameLabelMap == null) {
                     Checks.reportFailure("Missing ".concat("label"));
                     return null;
                 }
-                FieldLabel fieldLabelParseFieldLabel3 = MapParsers.parseFieldLabel(labelMap8);
-                Object em9 = map7.get("metadata");
-                Map metadataMap8 = em9 instanceof Map ? (Map) em9 : null;
-                return new NameEntry(name, fieldLabelParseFieldLabel3, metadataMap8 != null ? MapParsers.parseRawContactRef(metadataMap8) : null);
+                FieldLabel nameLabel = MapParsers.parseFieldLabel(nameLabelMap);
+                Object nameMetadataValue = nameInput.get("metadata");
+                Map nameMetadataMap = nameMetadataValue instanceof Map ? (Map) nameMetadataValue : null;
+                return new NameEntry(name, nameLabel, nameMetadataMap != null ? MapParsers.parseRawContactRef(nameMetadataMap) : null);
             case 9:
-                Map map8 = (Map) obj;
-                map8.getClass();
-                Object noteValue = map8.get("note");
+                Map noteInput = (Map) obj;
+                noteInput.getClass();
+                Object noteValue = noteInput.get("note");
                 noteValue.getClass();
-                String str5 = (String) noteValue;
-                Object em10 = map8.get("metadata");
-                Map metadataMap9 = em10 instanceof Map ? (Map) em10 : null;
-                return new Note(str5, metadataMap9 != null ? MapParsers.parseRawContactRef(metadataMap9) : null);
+                String noteText = (String) noteValue;
+                Object noteMetadataValue = noteInput.get("metadata");
+                Map noteMetadataMap = noteMetadataValue instanceof Map ? (Map) noteMetadataValue : null;
+                return new Note(noteText, noteMetadataMap != null ? MapParsers.parseRawContactRef(noteMetadataMap) : null);
             case 10:
-                Map map9 = (Map) obj;
-                map9.getClass();
+                Map androidDataInput = (Map) obj;
+                androidDataInput.getClass();
                 // These are hard casts. A null or missing value passes through as null, but a
                 // value of the wrong type throws ClassCastException.
-                Object em11 = map9.get("isFavorite");
-                Boolean bool = (Boolean) em11;
-                Object em12 = map9.get("customRingtone");
-                String str6 = (String) em12;
-                Object em13 = map9.get("sendToVoicemail");
-                Boolean bool2 = (Boolean) em13;
-                Object em14 = map9.get("lastUpdatedTimestamp");
+                Object isFavoriteValue = androidDataInput.get("isFavorite");
+                Boolean isFavorite = (Boolean) isFavoriteValue;
+                Object customRingtoneValue = androidDataInput.get("customRingtone");
+                String customRingtone = (String) customRingtoneValue;
+                Object sendToVoicemailValue = androidDataInput.get("sendToVoicemail");
+                Boolean sendToVoicemail = (Boolean) sendToVoicemailValue;
+                Object lastUpdatedTimestampValue = androidDataInput.get("lastUpdatedTimestamp");
                 // Any Number is accepted and truncated by longValue, so 1.9 becomes 1. A
                 // non-number becomes null.
-                Long lValueOf = em14 instanceof Number ? Long.valueOf(((Number) em14).longValue()) : null;
-                AndroidIdentifiers androidIdentifiers = (AndroidIdentifiers) MapValues.parseNested(map9, "identifiers", new MapConverter(24));
-                Object em15 = map9.get("debugData");
-                return new AndroidData(bool, str6, bool2, lValueOf, androidIdentifiers, (Map) em15);
+                Long lastUpdatedTimestamp = lastUpdatedTimestampValue instanceof Number ? Long.valueOf(((Number) lastUpdatedTimestampValue).longValue()) : null;
+                AndroidIdentifiers androidIdentifiers = (AndroidIdentifiers) MapValues.parseNested(androidDataInput, "identifiers", new MapConverter(24));
+                Object debugDataValue = androidDataInput.get("debugData");
+                return new AndroidData(isFavorite, customRingtone, sendToVoicemail, lastUpdatedTimestamp, androidIdentifiers, (Map) debugDataValue);
             case 11:
-                Map map10 = (Map) obj;
-                map10.getClass();
-                Object propertiesValue = map10.get("properties");
+                Map optionsInput = (Map) obj;
+                optionsInput.getClass();
+                Object propertiesValue = optionsInput.get("properties");
                 // A missing or non-list properties value counts as empty. Each element must be a
                 // non-null String; otherwise this throws. The set drops duplicates, so ["a","a"]
                 // gives {"a"}.
-                Iterable list = propertiesValue instanceof List ? (List) propertiesValue : null;
+                Iterable properties = propertiesValue instanceof List ? (List) propertiesValue : null;
                 Iterable emptyList = EmptyList.INSTANCE;
-                if (list == null) {
-                    list = emptyList;
+                if (properties == null) {
+                    properties = emptyList;
                 }
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                for (Object obj2 : list) {
-                    obj2.getClass();
-                    arrayList.add((String) obj2);
+                ArrayList propertyList = new ArrayList(CollectionsKt.collectionSizeOrDefault(properties, 10));
+                for (Object property : properties) {
+                    property.getClass();
+                    propertyList.add((String) property);
                 }
-                Set set = CollectionsKt.toSet(arrayList);
-                Object accountsValue = map10.get("accounts");
-                Iterable list2 = accountsValue instanceof List ? (List) accountsValue : null;
-                if (list2 == null) {
-                    list2 = emptyList;
+                Set propertySet = CollectionsKt.toSet(propertyList);
+                Object accountsValue = optionsInput.get("accounts");
+                Iterable accounts = accountsValue instanceof List ? (List) accountsValue : null;
+                if (accounts == null) {
+                    accounts = emptyList;
                 }
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList accountList = new ArrayList();
                 // Account entries are filtered rather than rejected. A non-map entry, or one
                 // without a String name and a String type, is skipped. Order is kept and any other
                 // keys are dropped.
-                for (Object obj3 : list2) {
-                    Map map11 = obj3 instanceof Map ? (Map) obj3 : null;
-                    Map objMapOf9;
-                    if (map11 != null) {
-                        Object em16 = map11.get("name");
-                        String str7 = em16 instanceof String ? (String) em16 : null;
-                        Object em17 = map11.get("type");
-                        String str8 = em17 instanceof String ? (String) em17 : null;
-                        objMapOf9 = (str7 == null || str8 == null) ? null : MapsKt.mapOf(new Pair("name", str7), new Pair("type", str8));
+                for (Object accountValue : accounts) {
+                    Map accountMap = accountValue instanceof Map ? (Map) accountValue : null;
+                    Map account;
+                    if (accountMap != null) {
+                        Object accountNameValue = accountMap.get("name");
+                        String accountName = accountNameValue instanceof String ? (String) accountNameValue : null;
+                        Object accountTypeValue = accountMap.get("type");
+                        String accountType = accountTypeValue instanceof String ? (String) accountTypeValue : null;
+                        account = (accountName == null || accountType == null) ? null : MapsKt.mapOf(new Pair("name", accountName), new Pair("type", accountType));
                     } else {
-                        objMapOf9 = null;
+                        account = null;
                     }
-                    if (objMapOf9 != null) {
-                        arrayList2.add(objMapOf9);
+                    if (account != null) {
+                        accountList.add(account);
                     }
                 }
-                return new ContactOptions(set, arrayList2);
+                return new ContactOptions(propertySet, accountList);
             case 12:
-                Map map12 = (Map) obj;
-                map12.getClass();
+                Map structuredNameInput = (Map) obj;
+                structuredNameInput.getClass();
                 // Every name part is optional. Non-String values become null, so an empty map
                 // gives a StructuredName with all fields null.
-                Object em18 = map12.get("first");
-                String str9 = em18 instanceof String ? (String) em18 : null;
-                Object em19 = map12.get("middle");
-                String str10 = em19 instanceof String ? (String) em19 : null;
-                Object em20 = map12.get("last");
-                String str11 = em20 instanceof String ? (String) em20 : null;
-                Object em21 = map12.get("prefix");
-                String str12 = em21 instanceof String ? (String) em21 : null;
-                Object em22 = map12.get("suffix");
-                String str13 = em22 instanceof String ? (String) em22 : null;
-                Object em23 = map12.get("phoneticFirst");
-                String str14 = em23 instanceof String ? (String) em23 : null;
-                Object em24 = map12.get("phoneticMiddle");
-                String str15 = em24 instanceof String ? (String) em24 : null;
-                Object em25 = map12.get("phoneticLast");
-                String str16 = em25 instanceof String ? (String) em25 : null;
-                Object em26 = map12.get("nickname");
-                String str17 = em26 instanceof String ? (String) em26 : null;
-                Object em27 = map12.get("metadata");
-                Map map13 = em27 instanceof Map ? (Map) em27 : null;
-                StructuredName structuredName3;
+                Object firstNameValue = structuredNameInput.get("first");
+                String firstName = firstNameValue instanceof String ? (String) firstNameValue : null;
+                Object middleNameValue = structuredNameInput.get("middle");
+                String middleName = middleNameValue instanceof String ? (String) middleNameValue : null;
+                Object lastNameValue = structuredNameInput.get("last");
+                String lastName = lastNameValue instanceof String ? (String) lastNameValue : null;
+                Object prefixValue = structuredNameInput.get("prefix");
+                String prefix = prefixValue instanceof String ? (String) prefixValue : null;
+                Object suffixValue = structuredNameInput.get("suffix");
+                String suffix = suffixValue instanceof String ? (String) suffixValue : null;
+                Object phoneticFirstNameValue = structuredNameInput.get("phoneticFirst");
+                String phoneticFirstName = phoneticFirstNameValue instanceof String ? (String) phoneticFirstNameValue : null;
+                Object phoneticMiddleNameValue = structuredNameInput.get("phoneticMiddle");
+                String phoneticMiddleName = phoneticMiddleNameValue instanceof String ? (String) phoneticMiddleNameValue : null;
+                Object phoneticLastNameValue = structuredNameInput.get("phoneticLast");
+                String phoneticLastName = phoneticLastNameValue instanceof String ? (String) phoneticLastNameValue : null;
+                Object nicknameValue = structuredNameInput.get("nickname");
+                String nickname = nicknameValue instanceof String ? (String) nicknameValue : null;
+                Object structuredNameMetadataValue = structuredNameInput.get("metadata");
+                Map structuredNameMetadataMap = structuredNameMetadataValue instanceof Map ? (Map) structuredNameMetadataValue : null;
+                StructuredName structuredName;
                 // Metadata is read inline here rather than through MapParsers. dataId and
                 // rawContactId must be Strings, otherwise they become null.
-                if (map13 != null) {
-                    Object em28 = map13.get("dataId");
-                    String str18 = em28 instanceof String ? (String) em28 : null;
-                    Object em29 = map13.get("rawContactId");
-                    String str19 = em29 instanceof String ? (String) em29 : null;
-                    structuredName3 = new StructuredName(str9, str10, str11, str12, str13, str14, str15, str16, str17, new RawContactRef(str18, str19));
+                if (structuredNameMetadataMap != null) {
+                    Object dataIdValue = structuredNameMetadataMap.get("dataId");
+                    String dataId = dataIdValue instanceof String ? (String) dataIdValue : null;
+                    Object rawContactIdValue = structuredNameMetadataMap.get("rawContactId");
+                    String rawContactId = rawContactIdValue instanceof String ? (String) rawContactIdValue : null;
+                    structuredName = new StructuredName(firstName, middleName, lastName, prefix, suffix, phoneticFirstName, phoneticMiddleName, phoneticLastName, nickname, new RawContactRef(dataId, rawContactId));
                 } else {
-                    structuredName3 = new StructuredName(str9, str10, str11, str12, str13, str14, str15, str16, str17, null);
+                    structuredName = new StructuredName(firstName, middleName, lastName, prefix, suffix, phoneticFirstName, phoneticMiddleName, phoneticLastName, nickname, null);
                 }
-                return structuredName3;
+                return structuredName;
             case 13:
-                Map map14 = (Map) obj;
-                map14.getClass();
+                Map phoneInput = (Map) obj;
+                phoneInput.getClass();
                 // number is required and throws if missing or not a String. normalizedNumber and
                 // isPrimary fall back to null.
-                Object numberValue = map14.get("number");
+                Object numberValue = phoneInput.get("number");
                 numberValue.getClass();
-                String str20 = (String) numberValue;
-                Object em30 = map14.get("normalizedNumber");
-                String str21 = em30 instanceof String ? (String) em30 : null;
-                Object em31 = map14.get("isPrimary");
-                Boolean bool3 = em31 instanceof Boolean ? (Boolean) em31 : null;
-                Object labelValue13 = map14.get("label");
-                Map labelMap13 = labelValue13 instanceof Map ? (Map) labelValue13 : null;
-                if (labelMap13 == null) {
+                String number = (String) numberValue;
+                Object normalizedNumberValue = phoneInput.get("normalizedNumber");
+                String normalizedNumber = normalizedNumberValue instanceof String ? (String) normalizedNumberValue : null;
+                Object phoneIsPrimaryValue = phoneInput.get("isPrimary");
+                Boolean phoneIsPrimary = phoneIsPrimaryValue instanceof Boolean ? (Boolean) phoneIsPrimaryValue : null;
+                Object phoneLabelValue = phoneInput.get("label");
+                Map phoneLabelMap = phoneLabelValue instanceof Map ? (Map) phoneLabelValue : null;
+                if (phoneLabelMap == null) {
                     Checks.reportFailure("Missing ".concat("label"));
                     return null;
                 }
-                FieldLabel fieldLabelParseFieldLabel4 = MapParsers.parseFieldLabel(labelMap13);
-                Object em32 = map14.get("metadata");
-                Map metadataMap13 = em32 instanceof Map ? (Map) em32 : null;
-                return new Phone(str20, str21, bool3, fieldLabelParseFieldLabel4, metadataMap13 != null ? MapParsers.parseRawContactRef(metadataMap13) : null);
+                FieldLabel phoneLabel = MapParsers.parseFieldLabel(phoneLabelMap);
+                Object phoneMetadataValue = phoneInput.get("metadata");
+                Map phoneMetadataMap = phoneMetadataValue instanceof Map ? (Map) phoneMetadataValue : null;
+                return new Phone(number, normalizedNumber, phoneIsPrimary, phoneLabel, phoneMetadataMap != null ? MapParsers.parseRawContactRef(phoneMetadataMap) : null);
             case 14:
-                Map map15 = (Map) obj;
-                map15.getClass();
+                Map emailInput = (Map) obj;
+                emailInput.getClass();
                 // address is required. isPrimary falls back to null when it is missing or not a
                 // Boolean.
-                Object addressValue = map15.get("address");
+                Object addressValue = emailInput.get("address");
                 addressValue.getClass();
-                String str22 = (String) addressValue;
-                Object em33 = map15.get("isPrimary");
-                Boolean bool4 = em33 instanceof Boolean ? (Boolean) em33 : null;
-                Object labelValue14 = map15.get("label");
-                Map labelMap14 = labelValue14 instanceof Map ? (Map) labelValue14 : null;
-                if (labelMap14 == null) {
+                String emailAddress = (String) addressValue;
+                Object emailIsPrimaryValue = emailInput.get("isPrimary");
+                Boolean emailIsPrimary = emailIsPrimaryValue instanceof Boolean ? (Boolean) emailIsPrimaryValue : null;
+                Object emailLabelValue = emailInput.get("label");
+                Map emailLabelMap = emailLabelValue instanceof Map ? (Map) emailLabelValue : null;
+                if (emailLabelMap == null) {
                     Checks.reportFailure("Missing ".concat("label"));
                     return null;
                 }
-                FieldLabel fieldLabelParseFieldLabel5 = MapParsers.parseFieldLabel(labelMap14);
-                Object em34 = map15.get("metadata");
-                Map metadataMap14 = em34 instanceof Map ? (Map) em34 : null;
-                return new EmailAddress(str22, bool4, fieldLabelParseFieldLabel5, metadataMap14 != null ? MapParsers.parseRawContactRef(metadataMap14) : null);
+                FieldLabel emailLabel = MapParsers.parseFieldLabel(emailLabelMap);
+                Object emailMetadataValue = emailInput.get("metadata");
+                Map emailMetadataMap = emailMetadataValue instanceof Map ? (Map) emailMetadataValue : null;
+                return new EmailAddress(emailAddress, emailIsPrimary, emailLabel, emailMetadataMap != null ? MapParsers.parseRawContactRef(emailMetadataMap) : null);
             case 15:
-                Map map16 = (Map) obj;
-                map16.getClass();
+                Map addressInput = (Map) obj;
+                addressInput.getClass();
                 // label is checked before the other fields. Every address part is optional and
                 // becomes null unless it is a String.
-                Object labelValue15 = map16.get("label");
-                Map labelMap15 = labelValue15 instanceof Map ? (Map) labelValue15 : null;
-                if (labelMap15 == null) {
+                Object addressLabelValue = addressInput.get("label");
+                Map addressLabelMap = addressLabelValue instanceof Map ? (Map) addressLabelValue : null;
+                if (addressLabelMap == null) {
                     Checks.reportFailure("Missing ".concat("label"));
                     return null;
                 }
-                FieldLabel fieldLabelParseFieldLabel6 = MapParsers.parseFieldLabel(labelMap15);
-                Object em35 = map16.get("formatted");
-                String str23 = em35 instanceof String ? (String) em35 : null;
-                Object em36 = map16.get("street");
-                String str24 = em36 instanceof String ? (String) em36 : null;
-                Object em37 = map16.get("city");
-                String str25 = em37 instanceof String ? (String) em37 : null;
-                Object em38 = map16.get("state");
-                String str26 = em38 instanceof String ? (String) em38 : null;
-                Object em39 = map16.get("postalCode");
-                String str27 = em39 instanceof String ? (String) em39 : null;
-                Object em40 = map16.get("country");
-                String str28 = em40 instanceof String ? (String) em40 : null;
-                Object em41 = map16.get("poBox");
-                String str29 = em41 instanceof String ? (String) em41 : null;
-                Object em42 = map16.get("neighborhood");
-                String str30 = em42 instanceof String ? (String) em42 : null;
-                Object em43 = map16.get("metadata");
-                Map map17 = em43 instanceof Map ? (Map) em43 : null;
-                return new Address(str23, fieldLabelParseFieldLabel6, str24, str25, str26, str27, str28, str29, str30, map17 != null ? MapParsers.parseRawContactRef(map17) : null);
+                FieldLabel addressLabel = MapParsers.parseFieldLabel(addressLabelMap);
+                Object formattedValue = addressInput.get("formatted");
+                String formatted = formattedValue instanceof String ? (String) formattedValue : null;
+                Object streetValue = addressInput.get("street");
+                String street = streetValue instanceof String ? (String) streetValue : null;
+                Object cityValue = addressInput.get("city");
+                String city = cityValue instanceof String ? (String) cityValue : null;
+                Object stateValue = addressInput.get("state");
+                String state = stateValue instanceof String ? (String) stateValue : null;
+                Object postalCodeValue = addressInput.get("postalCode");
+                String postalCode = postalCodeValue instanceof String ? (String) postalCodeValue : null;
+                Object countryValue = addressInput.get("country");
+                String country = countryValue instanceof String ? (String) countryValue : null;
+                Object poBoxValue = addressInput.get("poBox");
+                String poBox = poBoxValue instanceof String ? (String) poBoxValue : null;
+                Object neighborhoodValue = addressInput.get("neighborhood");
+                String neighborhood = neighborhoodValue instanceof String ? (String) neighborhoodValue : null;
+                Object addressMetadataValue = addressInput.get("metadata");
+                Map addressMetadataMap = addressMetadataValue instanceof Map ? (Map) addressMetadataValue : null;
+                return new Address(formatted, addressLabel, street, city, state, postalCode, country, poBox, neighborhood, addressMetadataMap != null ? MapParsers.parseRawContactRef(addressMetadataMap) : null);
             case 16:
-                Map map18 = (Map) obj;
-                map18.getClass();
+                Map organizationInput = (Map) obj;
+                organizationInput.getClass();
                 // Organization has no required fields. Each one becomes null unless it is a
                 // String, so this case never returns null.
-                Object em44 = map18.get("name");
-                String str31 = em44 instanceof String ? (String) em44 : null;
-                Object em45 = map18.get("jobTitle");
-                String str32 = em45 instanceof String ? (String) em45 : null;
-                Object em46 = map18.get("departmentName");
-                String str33 = em46 instanceof String ? (String) em46 : null;
-                Object em47 = map18.get("phoneticName");
-                String str34 = em47 instanceof String ? (String) em47 : null;
-                Object em48 = map18.get("jobDescription");
-                String str35 = em48 instanceof String ? (String) em48 : null;
-                Object em49 = map18.get("symbol");
-                String str36 = em49 instanceof String ? (String) em49 : null;
-                Object em50 = map18.get("officeLocation");
-                String str37 = em50 instanceof String ? (String) em50 : null;
-                Object em51 = map18.get("metadata");
-                Map map19 = em51 instanceof Map ? (Map) em51 : null;
-                return new Organization(str31, str32, str33, str34, str35, str36, str37, map19 != null ? MapParsers.parseRawContactRef(map19) : null);
+                Object organizationNameValue = organizationInput.get("name");
+                String organizationName = organizationNameValue instanceof String ? (String) organizationNameValue : null;
+                Object jobTitleValue = organizationInput.get("jobTitle");
+                String jobTitle = jobTitleValue instanceof String ? (String) jobTitleValue : null;
+                Object departmentNameValue = organizationInput.get("departmentName");
+                String departmentName = departmentNameValue instanceof String ? (String) departmentNameValue : null;
+                Object phoneticNameValue = organizationInput.get("phoneticName");
+                String phoneticName = phoneticNameValue instanceof String ? (String) phoneticNameValue : null;
+                Object jobDescriptionValue = organizationInput.get("jobDescription");
+                String jobDescription = jobDescriptionValue instanceof String ? (String) jobDescriptionValue : null;
+                Object symbolValue = organizationInput.get("symbol");
+                String symbol = symbolValue instanceof String ? (String) symbolValue : null;
+                Object officeLocationValue = organizationInput.get("officeLocation");
+                String officeLocation = officeLocationValue instanceof String ? (String) officeLocationValue : null;
+                Object organizationMetadataValue = organizationInput.get("metadata");
+                Map organizationMetadataMap = organizationMetadataValue instanceof Map ? (Map) organizationMetadataValue : null;
+                return new Organization(organizationName, jobTitle, departmentName, phoneticName, jobDescription, symbol, officeLocation, organizationMetadataMap != null ? MapParsers.parseRawContactRef(organizationMetadataMap) : null);
             case 17:
-                Map map20 = (Map) obj;
-                map20.getClass();
-                Object urlValue = map20.get("url");
+                Map urlInput = (Map) obj;
+                urlInput.getClass();
+                Object urlValue = urlInput.get("url");
                 urlValue.getClass();
-                String str38 = (String) urlValue;
-                Object labelValue17 = map20.get("label");
-                Map labelMap17 = labelValue17 instanceof Map ? (Map) labelValue17 : null;
-                if (labelMap17 == null) {
+                String url = (String) urlValue;
+                Object urlLabelValue = urlInput.get("label");
+                Map urlLabelMap = urlLabelValue instanceof Map ? (Map) urlLabelValue : null;
+                if (urlLabelMap == null) {
                     Checks.reportFailure("Missing ".concat("label"));
                     return null;
                 }
-                FieldLabel fieldLabelParseFieldLabel7 = MapParsers.parseFieldLabel(labelMap17);
-                Object em52 = map20.get("metadata");
-                Map metadataMap17 = em52 instanceof Map ? (Map) em52 : null;
-                return new UrlEntry(str38, fieldLabelParseFieldLabel7, metadataMap17 != null ? MapParsers.parseRawContactRef(metadataMap17) : null);
+                FieldLabel urlLabel = MapParsers.parseFieldLabel(urlLabelMap);
+                Object urlMetadataValue = urlInput.get("metadata");
+                Map urlMetadataMap = urlMetadataValue instanceof Map ? (Map) urlMetadataValue : null;
+                return new UrlEntry(url, urlLabel, urlMetadataMap != null ? MapParsers.parseRawContactRef(urlMetadataMap) : null);
             case 18:
-                SortOrder sortOrder2 = (SortOrder) obj;
-                sortOrder2.getClass();
+                SortOrder sortOrder = (SortOrder) obj;
+                sortOrder.getClass();
                 // Gives lowercase direction words. Example: column name, ascending, gives "name"
                 // asc with the column in double quotes.
-                String str39 = sortOrder2.ascending ? "asc" : "desc";
-                return quoteIdentifier(sortOrder2.column) + " " + str39;
+                String direction = sortOrder.ascending ? "asc" : "desc";
+                return quoteIdentifier(sortOrder.column) + " " + direction;
             case 19:
                 // column and isAsc are both required and throw if missing. This case gives
                 // uppercase ASC or DESC, unlike case 18.
                 obj.getClass();
-                Map map21 = (Map) obj;
-                Object columnValue = map21.get("column");
+                Map sortInput = (Map) obj;
+                Object columnValue = sortInput.get("column");
                 columnValue.getClass();
                 String column = (String) columnValue;
-                Object isAscValue = map21.get("isAsc");
+                Object isAscValue = sortInput.get("isAsc");
                 isAscValue.getClass();
                 return quoteIdentifier(column) + " " + (((Boolean) isAscValue).booleanValue() ? "ASC" : "DESC");
             // Each of these cases returns a single "?" placeholder whatever the input is. The
@@ -464,9 +464,9 @@ public final class ContactMapper implements Function1 {
                 ((String) obj).getClass();
                 return "?";
             case 22:
-                String str46 = (String) obj;
+                String filterText = (String) obj;
                 FilterCompanion companion = Filter.companion;
-                str46.getClass();
+                filterText.getClass();
                 return "?";
             case 23:
                 // Takes an Integer instead of a String and builds the clause from it, rather than
@@ -485,15 +485,15 @@ public final class ContactMapper implements Function1 {
                 ((String) obj).getClass();
                 return "?";
             case 28:
-                Note note5 = (Note) obj;
-                note5.getClass();
-                boolean z10 = true;
+                Note checkedNote = (Note) obj;
+                checkedNote.getClass();
+                boolean hasText = true;
                 // Only an empty text gives false. Whitespace counts as content, so " " gives true.
                 // A null text throws NullPointerException.
-                if (note5.text.length() <= 0) {
-                    z10 = false;
+                if (checkedNote.text.length() <= 0) {
+                    hasText = false;
                 }
-                return Boolean.valueOf(z10);
+                return Boolean.valueOf(hasText);
             // Any type value not listed above ends here, so an unknown type still returns "?" for
             // a String input.
             default:

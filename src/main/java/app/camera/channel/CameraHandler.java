@@ -109,28 +109,28 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
         ObserverApi api = (ObserverApi) this.target;
         // The message must be a list whose first element is a Long; other shapes throw before the
         // try, so no reply is sent.
-        Object message2 = ((List) message).get(0);
-        long longValue = (Long) message2;
-        List wrapError;
+        Object first = ((List) message).get(0);
+        long identifier = (Long) first;
+        List wrapped;
         try {
-            api.registrar.instanceManager.addDartCreatedInstance(longValue, new Observer(api));
-            wrapError = o.ChannelReplies.wrapResult(null);
+            api.registrar.instanceManager.addDartCreatedInstance(identifier, new Observer(api));
+            wrapped = o.ChannelReplies.wrapResult(null);
         } catch (Throwable e) {
             // Throwable is caught, so Errors also become a reply. A FlutterError keeps its own three
             // fields; anything else reports class name, text, cause and stack trace.
             if (e instanceof FlutterError) {
                 FlutterError pigeonError = (FlutterError) e;
-                wrapError = CollectionsKt.listOf(new Object[]{pigeonError.code, pigeonError.message, pigeonError.details});
+                wrapped = CollectionsKt.listOf(new Object[]{pigeonError.code, pigeonError.message, pigeonError.details});
             } else {
-                wrapError = CollectionsKt.listOf(new String[]{e.getClass().getSimpleName(), e.toString(), "Cause: " + e.getCause() + ", Stacktrace: " + Log.getStackTraceString(e)});
+                wrapped = CollectionsKt.listOf(new String[]{e.getClass().getSimpleName(), e.toString(), "Cause: " + e.getCause() + ", Stacktrace: " + Log.getStackTraceString(e)});
             }
         }
         // Reached on both paths, so every call that gets past the cast is answered exactly once.
-        callback.reply(wrapError);
+        callback.reply(wrapped);
     }
 
     /**
-     * The target must itself be a CameraHandler whose target is an CodeAndMessageReceiver.
+     * The target must itself be a CameraHandler whose target is a CodeAndMessageReceiver.
      */
     public void forwardPair(StringPair pair) {
         PairForwarder.forward(pair, (CodeAndMessageReceiver) ((CameraHandler) this.target).target);
@@ -138,124 +138,124 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
 
 
     @Override
-    public void reply(Object obj) {
+    public void reply(Object reply) {
         switch (this.caseId) {
             case 0:
 
-                EventResultCallback continuation = (EventResultCallback) this.target;
+                EventResultCallback eventCallback = (EventResultCallback) this.target;
                 // A non-list reply, null included, means the channel failed. A list longer than
                 // one is an error and must hold three strings; an empty or single-entry list is
                 // success.
-                if (obj instanceof List) {
-                    List list = (List) obj;
+                if (reply instanceof List) {
+                    List list = (List) reply;
                     if (list.size() > 1) {
-                        String str = (String) list.get(0);
-                        String str2 = (String) list.get(1);
-                        String str3 = (String) list.get(2);
-                        FlutterError error = new FlutterError(str, str2, str3);
+                        String code = (String) list.get(0);
+                        String message = (String) list.get(1);
+                        String details = (String) list.get(2);
+                        FlutterError error = new FlutterError(code, message, details);
                         Result.Failure failure = new Result.Failure(error);
                         k6.ResultBox result = new k6.ResultBox(failure);
-                        continuation.onResult(result);
+                        eventCallback.onResult(result);
                         return;
                     }
                     Unit unit = Unit.INSTANCE;
                     k6.ResultBox success = new k6.ResultBox(unit);
-                    continuation.onResult(success);
+                    eventCallback.onResult(success);
                     return;
                 }
-                FlutterError channelError = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEvent.pigeon_newInstance'.", "");
-                Result.Failure channelFailure = new Result.Failure(channelError);
-                k6.ResultBox channelResult = new k6.ResultBox(channelFailure);
-                continuation.onResult(channelResult);
+                FlutterError eventChannelError = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEvent.pigeon_newInstance'.", "");
+                Result.Failure eventChannelFailure = new Result.Failure(eventChannelError);
+                k6.ResultBox eventChannelResult = new k6.ResultBox(eventChannelFailure);
+                eventCallback.onResult(eventChannelResult);
                 return;
             case 1:
 
-                EventResultCallback continuation2 = (EventResultCallback) this.target;
-                if (obj instanceof List) {
-                    List list2 = (List) obj;
-                    if (list2.size() > 1) {
-                        String str4 = (String) list2.get(0);
-                        String str5 = (String) list2.get(1);
-                        String str6 = (String) list2.get(2);
-                        FlutterError error = new FlutterError(str4, str5, str6);
+                EventResultCallback finalizeEventCallback = (EventResultCallback) this.target;
+                if (reply instanceof List) {
+                    List list = (List) reply;
+                    if (list.size() > 1) {
+                        String code = (String) list.get(0);
+                        String message = (String) list.get(1);
+                        String details = (String) list.get(2);
+                        FlutterError error = new FlutterError(code, message, details);
                         Result.Failure failure = new Result.Failure(error);
                         k6.ResultBox result = new k6.ResultBox(failure);
-                        continuation2.onResult(result);
+                        finalizeEventCallback.onResult(result);
                         return;
                     }
-                    Unit unit2 = Unit.INSTANCE;
-                    k6.ResultBox success = new k6.ResultBox(unit2);
-                    continuation2.onResult(success);
+                    Unit unit = Unit.INSTANCE;
+                    k6.ResultBox success = new k6.ResultBox(unit);
+                    finalizeEventCallback.onResult(success);
                     return;
                 }
-                FlutterError channelError2 = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventFinalize.pigeon_newInstance'.", "");
-                Result.Failure channelFailure2 = new Result.Failure(channelError2);
-                k6.ResultBox channelResult2 = new k6.ResultBox(channelFailure2);
-                continuation2.onResult(channelResult2);
+                FlutterError finalizeEventChannelError = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventFinalize.pigeon_newInstance'.", "");
+                Result.Failure finalizeEventChannelFailure = new Result.Failure(finalizeEventChannelError);
+                k6.ResultBox finalizeEventChannelResult = new k6.ResultBox(finalizeEventChannelFailure);
+                finalizeEventCallback.onResult(finalizeEventChannelResult);
                 return;
-            // Same reply handling as cases 0 and 1, for a StateResultCallback continuation.
+            // Same reply handling as cases 0 and 1, for a StateResultCallback.
             case 3:
 
-                StateResultCallback continuation3 = (StateResultCallback) this.target;
-                if (obj instanceof List) {
-                    List list3 = (List) obj;
-                    if (list3.size() > 1) {
-                        String str7 = (String) list3.get(0);
-                        String str8 = (String) list3.get(1);
-                        String str9 = (String) list3.get(2);
-                        FlutterError error = new FlutterError(str7, str8, str9);
+                StateResultCallback startEventCallback = (StateResultCallback) this.target;
+                if (reply instanceof List) {
+                    List list = (List) reply;
+                    if (list.size() > 1) {
+                        String code = (String) list.get(0);
+                        String message = (String) list.get(1);
+                        String details = (String) list.get(2);
+                        FlutterError error = new FlutterError(code, message, details);
                         Result.Failure failure = new Result.Failure(error);
                         k6.ResultBox result = new k6.ResultBox(failure);
-                        continuation3.onResult(result);
+                        startEventCallback.onResult(result);
                         return;
                     }
-                    Unit unit3 = Unit.INSTANCE;
-                    k6.ResultBox success = new k6.ResultBox(unit3);
-                    continuation3.onResult(success);
+                    Unit unit = Unit.INSTANCE;
+                    k6.ResultBox success = new k6.ResultBox(unit);
+                    startEventCallback.onResult(success);
                     return;
                 }
-                FlutterError channelError3 = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventStart.pigeon_newInstance'.", "");
-                Result.Failure channelFailure3 = new Result.Failure(channelError3);
-                k6.ResultBox channelResult3 = new k6.ResultBox(channelFailure3);
-                continuation3.onResult(channelResult3);
+                FlutterError startEventChannelError = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventStart.pigeon_newInstance'.", "");
+                Result.Failure startEventChannelFailure = new Result.Failure(startEventChannelError);
+                k6.ResultBox startEventChannelResult = new k6.ResultBox(startEventChannelFailure);
+                startEventCallback.onResult(startEventChannelResult);
                 return;
             case 4:
 
-                StateResultCallback continuation4 = (StateResultCallback) this.target;
-                if (obj instanceof List) {
-                    List list4 = (List) obj;
-                    if (list4.size() > 1) {
-                        String str10 = (String) list4.get(0);
-                        String str11 = (String) list4.get(1);
-                        String str12 = (String) list4.get(2);
-                        FlutterError error = new FlutterError(str10, str11, str12);
+                StateResultCallback zoomStateCallback = (StateResultCallback) this.target;
+                if (reply instanceof List) {
+                    List list = (List) reply;
+                    if (list.size() > 1) {
+                        String code = (String) list.get(0);
+                        String message = (String) list.get(1);
+                        String details = (String) list.get(2);
+                        FlutterError error = new FlutterError(code, message, details);
                         Result.Failure failure = new Result.Failure(error);
                         k6.ResultBox result = new k6.ResultBox(failure);
-                        continuation4.onResult(result);
+                        zoomStateCallback.onResult(result);
                         return;
                     }
-                    Unit unit4 = Unit.INSTANCE;
-                    k6.ResultBox success = new k6.ResultBox(unit4);
-                    continuation4.onResult(success);
+                    Unit unit = Unit.INSTANCE;
+                    k6.ResultBox success = new k6.ResultBox(unit);
+                    zoomStateCallback.onResult(success);
                     return;
                 }
-                FlutterError channelError4 = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.ZoomState.pigeon_newInstance'.", "");
-                Result.Failure channelFailure4 = new Result.Failure(channelError4);
-                k6.ResultBox channelResult4 = new k6.ResultBox(channelFailure4);
-                continuation4.onResult(channelResult4);
+                FlutterError zoomStateChannelError = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.ZoomState.pigeon_newInstance'.", "");
+                Result.Failure zoomStateChannelFailure = new Result.Failure(zoomStateChannelError);
+                k6.ResultBox zoomStateChannelResult = new k6.ResultBox(zoomStateChannelFailure);
+                zoomStateCallback.onResult(zoomStateChannelResult);
                 return;
             // Also reached for caseId 2. A null reply or unparsable JSON reports handled as false.
             default:
                 CameraHandler handler = (CameraHandler) this.target;
-                boolean z = false;
-                if (obj != null) {
+                boolean handled = false;
+                if (reply != null) {
                     try {
-                        z = ((JSONObject) obj).getBoolean("handled");
+                        handled = ((JSONObject) reply).getBoolean("handled");
                     } catch (JSONException e) {
                         Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
                     }
                 }
-                ((e0.KeyEventResponseCallback) handler.target).onFrameworkResponse(z);
+                ((e0.KeyEventResponseCallback) handler.target).onFrameworkResponse(handled);
         }
     }
 

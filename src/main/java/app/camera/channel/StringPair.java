@@ -7,9 +7,9 @@ public final class StringPair {
     public final String code;
     public final String message;
 
-    public StringPair(String str, String str2) {
-        this.code = str;
-        this.message = str2;
+    public StringPair(String code, String message) {
+        this.code = code;
+        this.message = message;
     }
 
     /**
