@@ -143,25 +143,25 @@ public abstract class CameraUtils implements i1.Resolver {
         } else {
             codec = new CameraCodec(0);
         }
-        BasicMessageChannel defaultConstructorChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.pigeon_defaultConstructor", codec, null, 15, false);
+        BasicMessageChannel defaultConstructorChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.pigeon_defaultConstructor", codec, null);
         if (api != null) {
             defaultConstructorChannel.setMessageHandler(new ImageCaptureHandler(api, 0));
         } else {
             defaultConstructorChannel.setMessageHandler(null);
         }
-        BasicMessageChannel setFlashModeChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setFlashMode", codec, null, 15, false);
+        BasicMessageChannel setFlashModeChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setFlashMode", codec, null);
         if (api != null) {
             setFlashModeChannel.setMessageHandler(new ImageCaptureHandler(api, 1));
         } else {
             setFlashModeChannel.setMessageHandler(null);
         }
-        BasicMessageChannel takePictureChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.takePicture", codec, null, 15, false);
+        BasicMessageChannel takePictureChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.takePicture", codec, null);
         if (api != null) {
             takePictureChannel.setMessageHandler(new ImageCaptureHandler(api, 2));
         } else {
             takePictureChannel.setMessageHandler(null);
         }
-        BasicMessageChannel setTargetRotationChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setTargetRotation", codec, null, 15, false);
+        BasicMessageChannel setTargetRotationChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setTargetRotation", codec, null);
         if (api != null) {
             setTargetRotationChannel.setMessageHandler(new ImageCaptureHandler(api, 3));
         } else {
@@ -175,13 +175,13 @@ public abstract class CameraUtils implements i1.Resolver {
     public static void setUpInstanceManagerChannels(BinaryMessenger messenger, e6.InstanceManagerApi api) {
         messenger.getClass();
         Lazy lazyCodec = e6.InstanceManagerCodec.codec;
-        BasicMessageChannel removeStrongReferenceChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference", (MessageCodec) lazyCodec.getValue(), null, 15, false);
+        BasicMessageChannel removeStrongReferenceChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference", (MessageCodec) lazyCodec.getValue(), null);
         if (api != null) {
             removeStrongReferenceChannel.setMessageHandler(new e6.InstanceManagerHandler(api, 0));
         } else {
             removeStrongReferenceChannel.setMessageHandler(null);
         }
-        BasicMessageChannel clearChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.clear", (MessageCodec) lazyCodec.getValue(), null, 15, false);
+        BasicMessageChannel clearChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.clear", (MessageCodec) lazyCodec.getValue(), null);
         if (api != null) {
             clearChannel.setMessageHandler(new e6.InstanceManagerHandler(api, 1));
         } else {
@@ -201,19 +201,19 @@ public abstract class CameraUtils implements i1.Resolver {
         } else {
             codec = new CameraCodec(0);
         }
-        BasicMessageChannel withOutputChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.VideoCapture.withOutput", codec, null, 15, false);
+        BasicMessageChannel withOutputChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.VideoCapture.withOutput", codec, null);
         if (api != null) {
             withOutputChannel.setMessageHandler(new e6.VideoCaptureHandler(api, 0));
         } else {
             withOutputChannel.setMessageHandler(null);
         }
-        BasicMessageChannel getOutputChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.VideoCapture.getOutput", codec, null, 15, false);
+        BasicMessageChannel getOutputChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.VideoCapture.getOutput", codec, null);
         if (api != null) {
             getOutputChannel.setMessageHandler(new e6.VideoCaptureHandler(api, 1));
         } else {
             getOutputChannel.setMessageHandler(null);
         }
-        BasicMessageChannel setTargetRotationChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.VideoCapture.setTargetRotation", codec, null, 15, false);
+        BasicMessageChannel setTargetRotationChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.VideoCapture.setTargetRotation", codec, null);
         if (api != null) {
             setTargetRotationChannel.setMessageHandler(new e6.VideoCaptureHandler(api, 2));
         } else {
@@ -1002,31 +1002,31 @@ public abstract class CameraUtils implements i1.Resolver {
         messenger.getClass();
         // With a null api, every channel gets a null handler and the fallback codec CameraCodec(0).
         MessageCodec codec = api != null ? api.registrar.getCodec() : new CameraCodec(0);
-        BasicMessageChannel defaultConstructorChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_defaultConstructor", codec, null, 15, false);
+        BasicMessageChannel defaultConstructorChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_defaultConstructor", codec, null);
         if (api != null) {
             defaultConstructorChannel.setMessageHandler(new AspectRatioStrategyHandler(api, 0));
         } else {
             defaultConstructorChannel.setMessageHandler(null);
         }
-        BasicMessageChannel ratio16By9Channel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_16_9FallbackAutoStrategy", codec, null, 15, false);
+        BasicMessageChannel ratio16By9Channel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_16_9FallbackAutoStrategy", codec, null);
         if (api != null) {
             ratio16By9Channel.setMessageHandler(new AspectRatioStrategyHandler(api, 1));
         } else {
             ratio16By9Channel.setMessageHandler(null);
         }
-        BasicMessageChannel ratio4By3Channel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_4_3FallbackAutoStrategy", codec, null, 15, false);
+        BasicMessageChannel ratio4By3Channel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.ratio_4_3FallbackAutoStrategy", codec, null);
         if (api != null) {
             ratio4By3Channel.setMessageHandler(new AspectRatioStrategyHandler(api, 2));
         } else {
             ratio4By3Channel.setMessageHandler(null);
         }
-        BasicMessageChannel getFallbackRuleChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getFallbackRule", codec, null, 15, false);
+        BasicMessageChannel getFallbackRuleChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getFallbackRule", codec, null);
         if (api != null) {
             getFallbackRuleChannel.setMessageHandler(new AspectRatioStrategyHandler(api, 3));
         } else {
             getFallbackRuleChannel.setMessageHandler(null);
         }
-        BasicMessageChannel getPreferredAspectRatioChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getPreferredAspectRatio", codec, null, 15, false);
+        BasicMessageChannel getPreferredAspectRatioChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.getPreferredAspectRatio", codec, null);
         if (api != null) {
             getPreferredAspectRatioChannel.setMessageHandler(new AspectRatioStrategyHandler(api, 4));
         } else {
@@ -1037,19 +1037,19 @@ public abstract class CameraUtils implements i1.Resolver {
     public static void setUpLiveData(BinaryMessenger messenger, AspectRatioAndLiveDataApi api) {
         messenger.getClass();
         MessageCodec codec = api != null ? api.registrar.getCodec() : new CameraCodec(0);
-        BasicMessageChannel observeChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.observe", codec, null, 15, false);
+        BasicMessageChannel observeChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.observe", codec, null);
         if (api != null) {
             observeChannel.setMessageHandler(new LiveDataHandler(api, 0));
         } else {
             observeChannel.setMessageHandler(null);
         }
-        BasicMessageChannel removeObserversChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.removeObservers", codec, null, 15, false);
+        BasicMessageChannel removeObserversChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.removeObservers", codec, null);
         if (api != null) {
             removeObserversChannel.setMessageHandler(new LiveDataHandler(api, 1));
         } else {
             removeObserversChannel.setMessageHandler(null);
         }
-        BasicMessageChannel getValueChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.getValue", codec, null, 15, false);
+        BasicMessageChannel getValueChannel = new BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.getValue", codec, null);
         if (api != null) {
             getValueChannel.setMessageHandler(new LiveDataHandler(api, 2));
         } else {

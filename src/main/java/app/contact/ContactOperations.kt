@@ -62,8 +62,7 @@ abstract class ContactOperations {
             val codec: MessageCodec<Any?> = if (api != null) api.registrar.codec else CameraCodec(0)
             val higherQualityOrLowerThan = BasicMessageChannel(
                 messenger,
-                "dev.flutter.pigeon.camera_android_camerax.FallbackStrategy.higherQualityOrLowerThan", codec, null, 15,
-                false
+                "dev.flutter.pigeon.camera_android_camerax.FallbackStrategy.higherQualityOrLowerThan", codec, null
             )
             // Each channel gets a handler built from the same api with its own index, 0 to 3 in
             // channel order. Keep them aligned when adding a channel.
@@ -74,7 +73,7 @@ abstract class ContactOperations {
             }
             val higherQualityThan = BasicMessageChannel(
                 messenger, "dev.flutter.pigeon.camera_android_camerax.FallbackStrategy.higherQualityThan", codec,
-                null, 15, false
+                null
             )
             if (api != null) {
                 higherQualityThan.setMessageHandler(FallbackStrategyHandler(api, 1))
@@ -83,8 +82,7 @@ abstract class ContactOperations {
             }
             val lowerQualityOrHigherThan = BasicMessageChannel(
                 messenger,
-                "dev.flutter.pigeon.camera_android_camerax.FallbackStrategy.lowerQualityOrHigherThan", codec, null, 15,
-                false
+                "dev.flutter.pigeon.camera_android_camerax.FallbackStrategy.lowerQualityOrHigherThan", codec, null
             )
             if (api != null) {
                 lowerQualityOrHigherThan.setMessageHandler(FallbackStrategyHandler(api, 2))
@@ -93,7 +91,7 @@ abstract class ContactOperations {
             }
             val lowerQualityThan = BasicMessageChannel(
                 messenger, "dev.flutter.pigeon.camera_android_camerax.FallbackStrategy.lowerQualityThan", codec,
-                null, 15, false
+                null
             )
             // Returning here skips the trailing null registration used when there is no api.
             if (api != null) {
@@ -108,25 +106,25 @@ abstract class ContactOperations {
             // Same pattern as the fallback channels: a null api gives every channel null,
             // otherwise indexes 0 to 3 follow channel order.
             val codec: MessageCodec<Any?> = if (api != null) api.registrar.codec else CameraCodec(0)
-            val close = BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.Recording.close", codec, null, 15, false)
+            val close = BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.Recording.close", codec, null)
             if (api != null) {
                 close.setMessageHandler(RecordingHandler(api, 0))
             } else {
                 close.setMessageHandler(null)
             }
-            val pause = BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.Recording.pause", codec, null, 15, false)
+            val pause = BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.Recording.pause", codec, null)
             if (api != null) {
                 pause.setMessageHandler(RecordingHandler(api, 1))
             } else {
                 pause.setMessageHandler(null)
             }
-            val resume = BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.Recording.resume", codec, null, 15, false)
+            val resume = BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.Recording.resume", codec, null)
             if (api != null) {
                 resume.setMessageHandler(RecordingHandler(api, 2))
             } else {
                 resume.setMessageHandler(null)
             }
-            val stop = BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.Recording.stop", codec, null, 15, false)
+            val stop = BasicMessageChannel(messenger, "dev.flutter.pigeon.camera_android_camerax.Recording.stop", codec, null)
             if (api != null) {
                 stop.setMessageHandler(RecordingHandler(api, 3))
                 return

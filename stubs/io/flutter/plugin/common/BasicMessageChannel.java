@@ -6,8 +6,8 @@ public final class BasicMessageChannel {
     private final String name;
     private final MessageCodec codec;
 
-    // Every caller passes a null task queue, 15 and false; none of them changes how messages are handled.
-    public BasicMessageChannel(BinaryMessenger messenger, String name, MessageCodec codec, Object taskQueue, int mask, boolean marker) {
+    // Every caller passes a null task queue: messages are handled on the messenger's thread.
+    public BasicMessageChannel(BinaryMessenger messenger, String name, MessageCodec codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;
