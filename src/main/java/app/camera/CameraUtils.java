@@ -4,6 +4,7 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
@@ -79,9 +80,7 @@ public abstract class CameraUtils implements i1.Resolver {
     public static final byte[] readAllBytes(InputStream inputStream) throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
         copyStream(inputStream, byteArrayOutputStream);
-        byte[] byteArray = byteArrayOutputStream.toByteArray();
-        byteArray.getClass();
-        return byteArray;
+        return byteArrayOutputStream.toByteArray();
     }
 
     /**
@@ -107,9 +106,7 @@ public abstract class CameraUtils implements i1.Resolver {
     }
 
     public static List singletonList(Object element) {
-        List result = Collections.singletonList(element);
-        result.getClass();
-        return result;
+        return Collections.singletonList(element);
     }
 
     /**
@@ -117,9 +114,9 @@ public abstract class CameraUtils implements i1.Resolver {
      */
     public static void setEdgeToEdgeEnabled(Window window, boolean fitsSystemWindows) {
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 35) {
+        if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             h0.WindowCompat.setDecorFitsSystemWindowsApi35(window, fitsSystemWindows);
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             h0.WindowCompat.setDecorFitsSystemWindowsApi30(window, fitsSystemWindows);
         } else {
             View decorView = window.getDecorView();
@@ -225,8 +222,8 @@ public abstract class CameraUtils implements i1.Resolver {
      * Integer division drops a trailing partial frame: 10 bytes at 4 bytes per frame gives 2.
      */
     public static long framesForBytes(long byteCount, int bytesPerFrame) {
-        Preconditions.checkArgument(((long) bytesPerFrame) > 0, "bytesPerFrame must be greater than 0.");
-        return byteCount / ((long) bytesPerFrame);
+        Preconditions.checkArgument(bytesPerFrame > 0, "bytesPerFrame must be greater than 0.");
+        return byteCount / bytesPerFrame;
     }
 
     /**
@@ -298,8 +295,8 @@ public abstract class CameraUtils implements i1.Resolver {
      * product.
      */
     public static long samplesToNanos(long sampleCount, int sampleRate) {
-        Preconditions.checkArgument(((long) sampleRate) > 0, "sampleRate must be greater than 0.");
-        return (sampleCount * 1000000000) / ((long) sampleRate);
+        Preconditions.checkArgument(sampleRate > 0, "sampleRate must be greater than 0.");
+        return (sampleCount * 1000000000) / sampleRate;
     }
 
     /**
@@ -367,7 +364,7 @@ public abstract class CameraUtils implements i1.Resolver {
      * same looper is returned instead.
      */
     public static Handler createHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler.createAsync(looper);
         }
         try {
@@ -411,15 +408,14 @@ public abstract class CameraUtils implements i1.Resolver {
     public static j0.DynamicRangesCompat getDynamicRangeProfiles(r.CameraCharacteristicsCompat characteristics) {
         j0.DynamicRangesCompat ranges;
         characteristics.getClass();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             CameraCharacteristics.Key<DynamicRangeProfiles> key = CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES;
-            key.getClass();
-            DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) ((s.CharacteristicsReader) characteristics).get(key);
+            DynamicRangeProfiles dynamicRangeProfiles = ((s.CharacteristicsReader) characteristics).get(key);
             if (dynamicRangeProfiles != null) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ranges = new j0.DynamicRangesCompat(new k.DynamicRangeProfilesWrapper(dynamicRangeProfiles), 4);
                 } else {
-                    throw new IllegalStateException(("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher. is not supported on API " + Build.VERSION.SDK_INT + " (requires API 33)").toString());
+                    throw new IllegalStateException("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher. is not supported on API " + Build.VERSION.SDK_INT + " (requires API 33)");
                 }
             } else {
                 ranges = null;
@@ -435,7 +431,7 @@ public abstract class CameraUtils implements i1.Resolver {
         context.getClass();
         Intent intent = new Intent("androidx.activity.result.contract.action.PICK_IMAGES");
         // Returns null when no activity handles the intent.
-        return context.getPackageManager().resolveActivity(intent, 1114112);
+        return context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_SYSTEM_ONLY | PackageManager.MATCH_DEFAULT_ONLY);
     }
 
     /**
@@ -543,7 +539,6 @@ public abstract class CameraUtils implements i1.Resolver {
             model.getClass();
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String upperModel = model.toUpperCase(Locale.ROOT);
-            upperModel.getClass();
             if (StringsKt.startsWith(upperModel, "SM-A057", false)) {
                 return true;
             }
@@ -562,7 +557,7 @@ public abstract class CameraUtils implements i1.Resolver {
             }
         }
         // Matches only on API 27 and above.
-        return "J7XELTE".equalsIgnoreCase(Build.DEVICE) && Build.VERSION.SDK_INT >= 27;
+        return "J7XELTE".equalsIgnoreCase(Build.DEVICE) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
     }
 
     public static boolean isSamsungOn7Xelte() {
@@ -575,7 +570,7 @@ public abstract class CameraUtils implements i1.Resolver {
                 return false;
             }
         }
-        return "ON7XELTE".equalsIgnoreCase(Build.DEVICE) && Build.VERSION.SDK_INT >= 27;
+        return "ON7XELTE".equalsIgnoreCase(Build.DEVICE) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
     }
 
     public static boolean isSamsungQ4qFamily() {
@@ -757,7 +752,6 @@ public abstract class CameraUtils implements i1.Resolver {
                 byteBufferDuplicate.position(unitStart);
                 byteBufferDuplicate.limit(unitStart + length);
                 ByteBuffer byteBufferSlice = byteBufferDuplicate.slice();
-                byteBufferSlice.getClass();
                 int capacity = units.length;
                 int newCount = count + 1;
                 if (newCount >= 0) {
@@ -854,7 +848,7 @@ public abstract class CameraUtils implements i1.Resolver {
         ArrayList changedFields = new ArrayList();
         // Only keys that the lookup put into foundKeys are mapped back to their field names.
         // Keys it did not add are dropped.
-        Iterator found = ((Iterable) foundKeys).iterator();
+        Iterator found = foundKeys.iterator();
         while (found.hasNext()) {
             String field = (String) changedKeys.get((String) found.next());
             if (field != null) {
@@ -886,7 +880,6 @@ public abstract class CameraUtils implements i1.Resolver {
                 videoMode = mode;
             }
         }
-        g0.StabilizationMode.Companion.getClass();
         // A mode of 1 from either side forces OFF, even over a 2 on the other side. A preview 2
         // beats a video 2.
         return (previewMode == 1 || videoMode == 1) ? g0.StabilizationMode.OFF : previewMode == 2 ? g0.StabilizationMode.PREVIEW : videoMode == 2 ? g0.StabilizationMode.ON : g0.StabilizationMode.UNSPECIFIED;
@@ -976,12 +969,10 @@ public abstract class CameraUtils implements i1.Resolver {
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the model match independent of the device locale.
         String upperModel = model.toUpperCase(locale);
-        upperModel.getClass();
         if (!map.containsKey(upperModel)) {
             return false;
         }
         String modelKey = model.toUpperCase(locale);
-        modelKey.getClass();
         Range range = (Range) map.get(modelKey);
         // A null range applies to all SDK levels. Otherwise SDK_INT must lie within the range,
         // ends included.

@@ -1,7 +1,9 @@
 package app.camera;
 
+import android.graphics.ImageFormat;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.util.Log;
 import android.util.Size;
@@ -43,7 +45,7 @@ public final class PreviewSurfaceProvider extends y.UseCase {
         Size[] outputSizes = null;
         r.CameraCharacteristicsCompat characteristics = cameraInfoInternal.characteristics;
         CameraCharacteristics.Key<StreamConfigurationMap> scalerKey = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
-        StreamConfigurationMap streamConfigMap = (StreamConfigurationMap) ((s.CharacteristicsReader) characteristics).get(scalerKey);
+        StreamConfigurationMap streamConfigMap = ((s.CharacteristicsReader) characteristics).get(scalerKey);
 
         if (streamConfigMap == null) {
             if (j.Logger.isErrorEnabled()) {
@@ -51,9 +53,9 @@ public final class PreviewSurfaceProvider extends y.UseCase {
             }
             outputSizes = null;
         } else {
-            // Asks for the output sizes of format 34. A missing stream configuration map is
+            // Asks for the output sizes of the PRIVATE format. A missing stream configuration map is
             // treated like an empty list.
-            outputSizes = streamConfigMap.getOutputSizes(34);
+            outputSizes = streamConfigMap.getOutputSizes(ImageFormat.PRIVATE);
         }
 
         Size targetSize = DefaultPreviewSize.SIZE;
@@ -142,7 +144,7 @@ public final class PreviewSurfaceProvider extends y.UseCase {
 
         e0.CloseableSessionListener newPendingRelease = new e0.CloseableSessionListener(new PreviewTasks(this, size, 0));
         e0.SessionConfigBuilder sessionConfigBuilder = e0.SessionConfigBuilder.createFrom(new PreviewConfig(), size);
-        sessionConfigBuilder.captureBuilder.templateType = 1;
+        sessionConfigBuilder.captureBuilder.templateType = CameraDevice.TEMPLATE_PREVIEW;
         sessionConfigBuilder.addSurface(request, y.DynamicRange.SDR, -1);
         sessionConfigBuilder.releaseListener = newPendingRelease;
         this.pendingRelease = newPendingRelease;
@@ -180,16 +182,12 @@ public final class PreviewSurfaceProvider extends y.UseCase {
     public final e0.UseCaseConfig getDefaultConfig(boolean applyStreamUseCase, e0.UseCaseConfigFactory useCaseConfig) {
         // The arguments are only null-checked, and a new config is returned on every call.
         useCaseConfig.getClass();
-        this.cameraInfo.getClass();
-        this.cameraConfig.getClass();
         return new PreviewConfig();
     }
 
     @Override
     public final e0.UseCaseConfigBuilder getUseCaseConfigBuilder(e0.Config existingOptions) {
         existingOptions.getClass();
-        this.cameraInfo.getClass();
-        this.cameraConfig.getClass();
         return new PreviewConfigBuilder();
     }
 

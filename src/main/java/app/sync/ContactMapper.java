@@ -134,7 +134,7 @@ public final class ContactMapper implements Function1 {
                 byte[] thumbnail;
                 if (thumbnailText != null) {
                     try {
-                        thumbnail = Base64.decode(thumbnailText, 0);
+                        thumbnail = Base64.decode(thumbnailText, Base64.DEFAULT);
                     } catch (IllegalArgumentException thumbnailError) {
                         thumbnail = null;
                     }
@@ -146,7 +146,7 @@ public final class ContactMapper implements Function1 {
                 byte[] fullSize;
                 if (fullSizeText != null) {
                     try {
-                        fullSize = Base64.decode(fullSizeText, 0);
+                        fullSize = Base64.decode(fullSizeText, Base64.DEFAULT);
                     } catch (IllegalArgumentException fullSizeError) {
                         fullSize = null;
                     }
@@ -170,7 +170,7 @@ public final class ContactMapper implements Function1 {
                 // A missing or non-map label makes the whole entry null instead of throwing. The
                 // same rule applies in every case below that has a label.
                 if (usernameLabelMap == null) {
-                    Checks.reportFailure("Missing ".concat("label"));
+                    Checks.reportFailure("Missing label");
                     return null;
                 }
                 FieldLabel usernameLabel = MapParsers.parseFieldLabel(usernameLabelMap);
@@ -193,7 +193,7 @@ public final class ContactMapper implements Function1 {
                 Object birthdayLabelValue = birthdayInput.get("label");
                 Map birthdayLabelMap = birthdayLabelValue instanceof Map ? (Map) birthdayLabelValue : null;
                 if (birthdayLabelMap == null) {
-                    Checks.reportFailure("Missing ".concat("label"));
+                    Checks.reportFailure("Missing label");
                     return null;
                 }
                 FieldLabel birthdayLabel = MapParsers.parseFieldLabel(birthdayLabelMap);
@@ -209,7 +209,7 @@ public final class ContactMapper implements Function1 {
                 Object nameLabelValue = nameInput.get("label");
                 Map nameLabelMap = nameLabelValue instanceof Map ? (Map) nameLabelValue : null;
                 if (nameLabelMap == null) {
-                    Checks.reportFailure("Missing ".concat("label"));
+                    Checks.reportFailure("Missing label");
                     return null;
                 }
                 FieldLabel nameLabel = MapParsers.parseFieldLabel(nameLabelMap);
@@ -340,7 +340,7 @@ public final class ContactMapper implements Function1 {
                 Object phoneLabelValue = phoneInput.get("label");
                 Map phoneLabelMap = phoneLabelValue instanceof Map ? (Map) phoneLabelValue : null;
                 if (phoneLabelMap == null) {
-                    Checks.reportFailure("Missing ".concat("label"));
+                    Checks.reportFailure("Missing label");
                     return null;
                 }
                 FieldLabel phoneLabel = MapParsers.parseFieldLabel(phoneLabelMap);
@@ -360,7 +360,7 @@ public final class ContactMapper implements Function1 {
                 Object emailLabelValue = emailInput.get("label");
                 Map emailLabelMap = emailLabelValue instanceof Map ? (Map) emailLabelValue : null;
                 if (emailLabelMap == null) {
-                    Checks.reportFailure("Missing ".concat("label"));
+                    Checks.reportFailure("Missing label");
                     return null;
                 }
                 FieldLabel emailLabel = MapParsers.parseFieldLabel(emailLabelMap);
@@ -375,7 +375,7 @@ public final class ContactMapper implements Function1 {
                 Object addressLabelValue = addressInput.get("label");
                 Map addressLabelMap = addressLabelValue instanceof Map ? (Map) addressLabelValue : null;
                 if (addressLabelMap == null) {
-                    Checks.reportFailure("Missing ".concat("label"));
+                    Checks.reportFailure("Missing label");
                     return null;
                 }
                 FieldLabel addressLabel = MapParsers.parseFieldLabel(addressLabelMap);
@@ -429,7 +429,7 @@ public final class ContactMapper implements Function1 {
                 Object urlLabelValue = urlInput.get("label");
                 Map urlLabelMap = urlLabelValue instanceof Map ? (Map) urlLabelValue : null;
                 if (urlLabelMap == null) {
-                    Checks.reportFailure("Missing ".concat("label"));
+                    Checks.reportFailure("Missing label");
                     return null;
                 }
                 FieldLabel urlLabel = MapParsers.parseFieldLabel(urlLabelMap);

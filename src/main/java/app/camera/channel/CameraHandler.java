@@ -94,7 +94,7 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
 
     @Override
     public ListenableFuture apply(Object obj) {
-        return (ListenableFuture) ((e0.AsyncStep) this.target).apply(obj);
+        return ((e0.AsyncStep) this.target).apply(obj);
     }
 
 
@@ -158,9 +158,7 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
                         eventCallback.onResult(result);
                         return;
                     }
-                    Unit unit = Unit.INSTANCE;
-                    k6.ResultBox success = new k6.ResultBox(unit);
-                    eventCallback.onResult(success);
+                    eventCallback.onResult(new k6.ResultBox(Unit.INSTANCE));
                     return;
                 }
                 FlutterError eventChannelError = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEvent.pigeon_newInstance'.", "");
@@ -183,9 +181,7 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
                         finalizeEventCallback.onResult(result);
                         return;
                     }
-                    Unit unit = Unit.INSTANCE;
-                    k6.ResultBox success = new k6.ResultBox(unit);
-                    finalizeEventCallback.onResult(success);
+                    finalizeEventCallback.onResult(new k6.ResultBox(Unit.INSTANCE));
                     return;
                 }
                 FlutterError finalizeEventChannelError = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventFinalize.pigeon_newInstance'.", "");
@@ -209,9 +205,7 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
                         startEventCallback.onResult(result);
                         return;
                     }
-                    Unit unit = Unit.INSTANCE;
-                    k6.ResultBox success = new k6.ResultBox(unit);
-                    startEventCallback.onResult(success);
+                    startEventCallback.onResult(new k6.ResultBox(Unit.INSTANCE));
                     return;
                 }
                 FlutterError startEventChannelError = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventStart.pigeon_newInstance'.", "");
@@ -234,9 +228,7 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
                         zoomStateCallback.onResult(result);
                         return;
                     }
-                    Unit unit = Unit.INSTANCE;
-                    k6.ResultBox success = new k6.ResultBox(unit);
-                    zoomStateCallback.onResult(success);
+                    zoomStateCallback.onResult(new k6.ResultBox(Unit.INSTANCE));
                     return;
                 }
                 FlutterError zoomStateChannelError = new FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.ZoomState.pigeon_newInstance'.", "");
@@ -302,7 +294,7 @@ public final class CameraHandler implements BasicMessageChannel.MessageHandler, 
 
 
                 output.captureBuilder.addRepeatingCallback(listener);
-                return String.format("%s[0x%x]", new Object[]{"androidx.camera.video.VideoCapture.streamUpdate", Integer.valueOf(completer.hashCode())});
+                return String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate", completer.hashCode());
             default:
                 y.CameraX cameraX = (y.CameraX) this.target;
                 cameraX.state.setShutDown();
