@@ -5,12 +5,5 @@ public enum StabilizationMode {
     OFF,
     PREVIEW,
     ON,
-    UNSPECIFIED;
-
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        private Companion() {
-        }
-    }
+    UNSPECIFIED
 }
